@@ -1,0 +1,49 @@
+package com.garmemex.alhaq.classified.views;
+
+import android.os.Bundle;
+
+import androidx.cardview.widget.CardView;
+
+import com.garmemex.alhaq.R;
+import com.garmemex.alhaq.databinding.TemplateThreeClassifiedBinding;
+
+public class ClassifiedActivityTemplateThree extends ClassifiedActivity<TemplateThreeClassifiedBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // getClassifiedCards relies on this call: the response fills cards via getCardView, which
+        // reads the template copies made here.
+        setContentView(R.layout.template_three_classified);
+
+        getClassifiedCards();
+    }
+
+    @Override
+    protected CardView getCardView(String cardNo, int mediaIndex) {
+
+        switch (cardNo) {
+            case "1":
+                return templateBindingList.get(mediaIndex).cardOne;
+            case "2":
+                return templateBindingList.get(mediaIndex).cardTwo;
+            case "3":
+                return templateBindingList.get(mediaIndex).cardThree;
+            case "4":
+                return templateBindingList.get(mediaIndex).cardFour;
+            case "5":
+                return templateBindingList.get(mediaIndex).cardFive;
+            case "6":
+                return templateBindingList.get(mediaIndex).cardSix;
+            case "7":
+                return templateBindingList.get(mediaIndex).cardSeven;
+            case "8":
+                return templateBindingList.get(mediaIndex).cardEight;
+            case "9":
+                return templateBindingList.get(mediaIndex).cardNine;
+        }
+
+        return null;
+    }
+}

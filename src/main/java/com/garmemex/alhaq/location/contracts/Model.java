@@ -1,0 +1,8 @@
+package com.garmemex.alhaq.location.contracts;
+
+/**
+ * Model contract for maps screen.
+ */
+public interface Model {
+
+}

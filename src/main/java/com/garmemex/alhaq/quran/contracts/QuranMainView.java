@@ -1,0 +1,7 @@
+package com.garmemex.alhaq.quran.contracts;
+
+/**
+ * Declares no methods.
+ */
+public interface QuranMainView {
+}

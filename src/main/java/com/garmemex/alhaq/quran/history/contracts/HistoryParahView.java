@@ -1,0 +1,11 @@
+package com.garmemex.alhaq.quran.history.contracts;
+
+import com.garmemex.alhaq.quran.model.repo.parahrepo.ParahEnt;
+
+import java.util.List;
+
+public interface HistoryParahView {
+    void setSurahAdapter(List<ParahEnt> parahEntsWrap);
+
+    void setVisibility(int visibility);
+}

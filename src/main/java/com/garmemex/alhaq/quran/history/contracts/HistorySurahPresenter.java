@@ -1,0 +1,5 @@
+package com.garmemex.alhaq.quran.history.contracts;
+
+public interface HistorySurahPresenter {
+    void getdata();
+}

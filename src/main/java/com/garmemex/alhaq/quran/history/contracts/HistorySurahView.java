@@ -1,0 +1,11 @@
+package com.garmemex.alhaq.quran.history.contracts;
+
+import com.garmemex.alhaq.quran.model.repo.surahrepo.SurahEntWrapper;
+
+import java.util.List;
+
+public interface HistorySurahView {
+    void setSurahAdapter(List<SurahEntWrapper> parahEntsWrap);
+
+    void setVisibility(int visibility);
+}
