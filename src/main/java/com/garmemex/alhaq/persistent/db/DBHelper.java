@@ -1,7 +1,6 @@
 package com.garmemex.alhaq.persistent.db;
 
 import android.content.ContentValues;
-import android.content.Context;
 
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.auth.http.model.daos.UserDao;
@@ -70,13 +69,6 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public static DBHelper getInstance() {
         return dbhelper;
-    }
-
-    /**
-     * Creates a helper separate from the shared instance, on the same database file.
-     */
-    public DBHelper(Context context) {
-        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     public void setWriteabelDatabase() {

@@ -1,0 +1,75 @@
+package com.garmemex.alhaq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garmemex.alhaq.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/** Holds the views with an id in R.layout.activity_forgot_password. */
+public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnSend;
+
+  @NonNull
+  public final TextInputEditText inputForgotPassword;
+
+  @NonNull
+  public final TextInputLayout layoutForgotPassword;
+
+  @NonNull
+  public final FrameLayout progressbarFrameLayout;
+
+  protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnSend, TextInputEditText inputForgotPassword,
+      TextInputLayout layoutForgotPassword, FrameLayout progressbarFrameLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSend = btnSend;
+    this.inputForgotPassword = inputForgotPassword;
+    this.layoutForgotPassword = layoutForgotPassword;
+    this.progressbarFrameLayout = progressbarFrameLayout;
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
+  }
+
+  public static ActivityForgotPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityForgotPasswordBinding)bind(component, view, R.layout.activity_forgot_password);
+  }
+}
