@@ -56,7 +56,11 @@ public class AuthBackendTest {
     }
 
     @Test
-    public void wrongPasswordAndUnknownTokenComeBackAsTheServersMessages() throws IOException {
+    public void rejectedRequestsComeBackAsTheServersMessages() throws IOException {
+        // Sign-up reports per-field errors, which the one-argument extractor reads.
+        Response<LoginWrapper> signUp = authApi().registerUser("Demo", "demo@alhaq.test", "secret12", "1").execute();
+        assertEquals("The email has already been taken.", NetworkUtility.extractErrorBody(signUp.errorBody()));
+
         Response<LoginWrapper> login = authApi().loginUser("demo@alhaq.test", "not-it", "1").execute();
         assertFalse(login.isSuccessful());
         assertEquals("These credentials do not match our records.",

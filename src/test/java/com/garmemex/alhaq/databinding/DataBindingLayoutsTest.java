@@ -40,7 +40,7 @@ public class DataBindingLayoutsTest {
 
     @Test
     public void plainLayoutBindsEachViewWithAnId() {
-        ListQuranHistoryItemBinding binding = ListQuranHistoryItemBinding.inflate(inflater, null, false);
+        ListQuranHistoryItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_quran_history_item, null, false);
 
         assertTrue(binding instanceof ListQuranHistoryItemBindingImpl);
         assertEquals(R.id.text_title, binding.textTitle.getId());
