@@ -48,14 +48,6 @@ public class SQLiteDatabase {
         return new SQLCipherCursor(db.query(distinct, table, columns, selection, selectionArgs, groupBy, having, orderBy, limit));
     }
 
-    public Cursor rawQuery(String sql, String[] selectionArgs) {
-        return new SQLCipherCursor(db.rawQuery(sql, selectionArgs));
-    }
-
-    public boolean isOpen() {
-        return db.isOpen();
-    }
-
     public void close() {
         db.close();
     }

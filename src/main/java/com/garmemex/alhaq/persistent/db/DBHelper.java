@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.auth.http.model.daos.UserDao;
 import com.garmemex.alhaq.auth.http.model.wrappers.login.Data;
-import com.garmemex.alhaq.auth.http.model.wrappers.login.ProfileImage;
 import com.garmemex.alhaq.auth.http.model.wrappers.login.Success;
 import com.garmemex.alhaq.changeislamiccenter.http.models.daos.MasjidDao;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Image;
@@ -138,7 +137,7 @@ public class DBHelper extends SQLiteOpenHelper {
             values.put(UserContract.COLUMN_NAME, data.getName());
             values.put(UserContract.COLUMN_USERNAME, data.getUsername());
             values.put(UserContract.COLUMN_EMAIL, data.getEmail());
-            values.put(UserContract.COLUMN_PROFILE_IMAGE, data.getProfileImage() != null ? data.getProfileImage().getUrl() : null);
+            values.put(UserContract.COLUMN_PROFILE_IMAGE, getUrl(data.getProfileImage()));
             values.put(UserContract.COLUMN_PROFILE_ID, data.getProfileId());
             values.put(UserContract.COLUMN_USER_TYPE, data.getUserType());
             values.put(UserContract.COLUMN_PHONE_NUMBER, data.getPhoneNumber());
@@ -166,12 +165,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 data.setName(getString(cursor, UserContract.COLUMN_NAME));
                 data.setUsername(getString(cursor, UserContract.COLUMN_USERNAME));
                 data.setEmail(getString(cursor, UserContract.COLUMN_EMAIL));
-                String profileImageUrl = getString(cursor, UserContract.COLUMN_PROFILE_IMAGE);
-                if (profileImageUrl != null) {
-                    ProfileImage profileImage = new ProfileImage();
-                    profileImage.setUrl(profileImageUrl);
-                    data.setProfileImage(profileImage);
-                }
+                data.setProfileImage(toImage(getString(cursor, UserContract.COLUMN_PROFILE_IMAGE)));
                 data.setProfileId(getInteger(cursor, UserContract.COLUMN_PROFILE_ID));
                 data.setUserType(getInteger(cursor, UserContract.COLUMN_USER_TYPE));
                 data.setPhoneNumber(getString(cursor, UserContract.COLUMN_PHONE_NUMBER));

@@ -3,6 +3,7 @@ package com.garmemex.alhaq.auth.http.model.wrappers.login;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Image;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.MasjidDto;
 
 /**
@@ -37,7 +38,7 @@ public class Data {
     private Integer userType;
     @SerializedName("profile_image")
     @Expose
-    private ProfileImage profileImage;
+    private Image profileImage;
     @SerializedName("profile_id")
     @Expose
     private Integer profileId;
@@ -117,11 +118,11 @@ public class Data {
         this.userType = userType;
     }
 
-    public ProfileImage getProfileImage() {
+    public Image getProfileImage() {
         return profileImage;
     }
 
-    public void setProfileImage(ProfileImage profileImage) {
+    public void setProfileImage(Image profileImage) {
         this.profileImage = profileImage;
     }
 
