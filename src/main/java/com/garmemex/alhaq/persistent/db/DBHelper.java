@@ -38,6 +38,8 @@ import com.garmemex.alhaq.persistent.db.contracts.SurahHistoryContract;
 import com.garmemex.alhaq.persistent.db.contracts.TasbeehContract;
 import com.garmemex.alhaq.persistent.db.contracts.UserContract;
 import com.garmemex.alhaq.persistent.db.contracts.VolunteerServiceContract;
+import com.garmemex.alhaq.ramadan.timetable.http.model.daos.RamadanScheduleDao;
+import com.garmemex.alhaq.ramadan.timetable.http.model.wrappers.RamadanScheduleSuccess;
 import com.garmemex.alhaq.services.context.ContextService;
 
 import net.sqlcipher.Cursor;
@@ -361,6 +363,55 @@ public class DBHelper extends SQLiteOpenHelper {
     /*******************************************************************************************
      * Ramadan schedule
      *******************************************************************************************/
+
+    public void insertRamadanSchedule(List<RamadanScheduleSuccess> schedule) {
+        for (RamadanScheduleSuccess day : schedule) {
+            ContentValues values = new ContentValues();
+            values.put(RamadanScheduleContract.COLUMN_DATE, day.getDate());
+            values.put(RamadanScheduleContract.COLUMN_SAHR_TIME, day.getSahrTime());
+            values.put(RamadanScheduleContract.COLUMN_IFTAR_TIME, day.getIftarTime());
+            values.put(RamadanScheduleContract.COLUMN_TARAWEEH_TIME, day.getTaraweehTime());
+            values.put(RamadanScheduleContract.COLUMN_TARAWEEH_JUZZ_FROM, day.getTaraweehJuzzFrom());
+            values.put(RamadanScheduleContract.COLUMN_TARAWEEH_JUZZ_TO, day.getTaraweehJuzzTo());
+            values.put(RamadanScheduleContract.COLUMN_IMAM, day.getImam());
+            values.put(RamadanScheduleContract.COLUMN_TAHAJJUD_TIME, day.getTahajudTime());
+            values.put(RamadanScheduleContract.COLUMN_TAHAJJUD_IMAM, day.getTahajjudImam());
+            writableDatabase.insert(RamadanScheduleContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * Matching days in insertion order, wrapped in one dao; never null, the list may be empty.
+     */
+    public RamadanScheduleDao getRamadanScheduleData(String table, String[] columns, String selection, String[] selectionArgs) {
+        List<RamadanScheduleSuccess> schedule = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(table, columns, selection, selectionArgs,
+                null, null, RamadanScheduleContract._ID);
+        try {
+            while (cursor.moveToNext()) {
+                RamadanScheduleSuccess day = new RamadanScheduleSuccess();
+                day.setDate(getString(cursor, RamadanScheduleContract.COLUMN_DATE));
+                day.setSahrTime(getString(cursor, RamadanScheduleContract.COLUMN_SAHR_TIME));
+                day.setIftarTime(getString(cursor, RamadanScheduleContract.COLUMN_IFTAR_TIME));
+                day.setTaraweehTime(getString(cursor, RamadanScheduleContract.COLUMN_TARAWEEH_TIME));
+                day.setTaraweehJuzzFrom(getString(cursor, RamadanScheduleContract.COLUMN_TARAWEEH_JUZZ_FROM));
+                day.setTaraweehJuzzTo(getString(cursor, RamadanScheduleContract.COLUMN_TARAWEEH_JUZZ_TO));
+                day.setImam(getString(cursor, RamadanScheduleContract.COLUMN_IMAM));
+                day.setTahajudTime(getString(cursor, RamadanScheduleContract.COLUMN_TAHAJJUD_TIME));
+                day.setTahajjudImam(getString(cursor, RamadanScheduleContract.COLUMN_TAHAJJUD_IMAM));
+                schedule.add(day);
+            }
+        } finally {
+            cursor.close();
+        }
+        RamadanScheduleDao ramadanScheduleDao = new RamadanScheduleDao();
+        ramadanScheduleDao.setSuccess(schedule);
+        return ramadanScheduleDao;
+    }
+
+    public void deleteRamadanScheduleData() {
+        writableDatabase.delete(RamadanScheduleContract.TABLE_NAME, null, null);
+    }
 
     /*******************************************************************************************
      * Ask the imam
