@@ -32,6 +32,8 @@ public class BackendServer {
         AuthRoutes.register(router, data);
         MasjidRoutes.register(router, data);
         RamadanRoutes.register(router, data);
+        NewsletterRoutes.register(router);
+        SettingsRoutes.register(router);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
         httpServer.start();
