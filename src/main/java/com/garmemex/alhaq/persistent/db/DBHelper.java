@@ -10,6 +10,9 @@ import com.garmemex.alhaq.changeislamiccenter.http.models.daos.MasjidDao;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Image;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Imam;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.MasjidDto;
+import com.garmemex.alhaq.classified.http.model.wrappers.classifiedMobile.ClassifiedMobileCardsWrapper;
+import com.garmemex.alhaq.livestreaming.https.model.daos.LiveStreamingDao;
+import com.garmemex.alhaq.livestreaming.https.model.wrappers.LiveStreamingSuccess;
 import com.garmemex.alhaq.persistent.db.contracts.AboutOrganizationContract;
 import com.garmemex.alhaq.persistent.db.contracts.ClassifiedCardsContract;
 import com.garmemex.alhaq.persistent.db.contracts.ClassifiedCategoriesContract;
@@ -39,6 +42,7 @@ import com.garmemex.alhaq.persistent.db.contracts.TasbeehContract;
 import com.garmemex.alhaq.persistent.db.contracts.UserContract;
 import com.garmemex.alhaq.persistent.db.contracts.VolunteerServiceContract;
 import com.garmemex.alhaq.services.context.ContextService;
+import com.google.gson.Gson;
 
 import net.sqlcipher.Cursor;
 import net.sqlcipher.database.SQLiteDatabase;
@@ -349,6 +353,138 @@ public class DBHelper extends SQLiteOpenHelper {
     /*******************************************************************************************
      * Masjid services, live streaming and classified cards
      *******************************************************************************************/
+
+    public void insertMasjidServices(List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> services) {
+        for (com.garmemex.alhaq.masjidservices.http.models.wrappers.Success service : services) {
+            ContentValues values = new ContentValues();
+            values.put(MasjidServiceContract.COLUMN_ID, service.getId());
+            values.put(MasjidServiceContract.COLUMN_TITLE, service.getTitle());
+            values.put(MasjidServiceContract.COLUMN_DESCRIPTION, service.getDescription());
+            values.put(MasjidServiceContract.COLUMN_ICON, getUrl(service.getIcon()));
+            values.put(MasjidServiceContract.COLUMN_IMAGE, getUrl(service.getImage()));
+            values.put(MasjidServiceContract.COLUMN_IS_ORG, service.isOrganization() ? 1 : 0);
+            writableDatabase.insert(MasjidServiceContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * Matching services in insertion order; an empty list when none.
+     */
+    public List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> getMasjidServices(String[] columns, String selection, String[] selectionArgs) {
+        List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> services = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(MasjidServiceContract.TABLE_NAME, columns, selection, selectionArgs,
+                null, null, MasjidServiceContract._ID);
+        try {
+            while (cursor.moveToNext()) {
+                com.garmemex.alhaq.masjidservices.http.models.wrappers.Success service =
+                        new com.garmemex.alhaq.masjidservices.http.models.wrappers.Success();
+                service.setId(getInteger(cursor, MasjidServiceContract.COLUMN_ID));
+                service.setTitle(getString(cursor, MasjidServiceContract.COLUMN_TITLE));
+                service.setDescription(getString(cursor, MasjidServiceContract.COLUMN_DESCRIPTION));
+                service.setIcon(toImage(getString(cursor, MasjidServiceContract.COLUMN_ICON)));
+                service.setImage(toImage(getString(cursor, MasjidServiceContract.COLUMN_IMAGE)));
+                service.setOrganization(Integer.valueOf(1).equals(getInteger(cursor, MasjidServiceContract.COLUMN_IS_ORG)));
+                services.add(service);
+            }
+        } finally {
+            cursor.close();
+        }
+        return services;
+    }
+
+    public void deleteMasjidServices(String[] columns, String selection, String[] selectionArgs) {
+        writableDatabase.delete(MasjidServiceContract.TABLE_NAME, selection, selectionArgs);
+    }
+
+    public void insertLiveStreamingData(List<LiveStreamingSuccess> videos) {
+        for (LiveStreamingSuccess video : videos) {
+            ContentValues values = new ContentValues();
+            values.put(LiveStreamingContract.COLUMN_ID, video.getId());
+            values.put(LiveStreamingContract.COLUMN_TITLE, video.getTitle());
+            values.put(LiveStreamingContract.COLUMN_AUTHOR, video.getAuthor());
+            values.put(LiveStreamingContract.COLUMN_VIDEO_LENGTH, video.getVideoLength());
+            values.put(LiveStreamingContract.COLUMN_VIDEO_URL, video.getVideoUrl());
+            values.put(LiveStreamingContract.COLUMN_VIDEO_ID, video.getVideoId());
+            values.put(LiveStreamingContract.COLUMN_COVER_URL, getUrl(video.getCover()));
+            values.put(LiveStreamingContract.COLUMN_IS_ORG, video.isOrganization() ? 1 : 0);
+            writableDatabase.insert(LiveStreamingContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * The matching videos of the table, in insertion order, as one dao (an empty list when none).
+     */
+    public LiveStreamingDao getLiveStreamingData(String table, String[] columns, String selection, String[] selectionArgs) {
+        List<LiveStreamingSuccess> videos = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(table, columns, selection, selectionArgs,
+                null, null, LiveStreamingContract._ID);
+        try {
+            while (cursor.moveToNext()) {
+                LiveStreamingSuccess video = new LiveStreamingSuccess();
+                video.setId(getInteger(cursor, LiveStreamingContract.COLUMN_ID));
+                video.setTitle(getString(cursor, LiveStreamingContract.COLUMN_TITLE));
+                video.setAuthor(getString(cursor, LiveStreamingContract.COLUMN_AUTHOR));
+                video.setVideoLength(getString(cursor, LiveStreamingContract.COLUMN_VIDEO_LENGTH));
+                video.setVideoUrl(getString(cursor, LiveStreamingContract.COLUMN_VIDEO_URL));
+                video.setVideoId(getString(cursor, LiveStreamingContract.COLUMN_VIDEO_ID));
+                video.setCover(toImage(getString(cursor, LiveStreamingContract.COLUMN_COVER_URL)));
+                video.setOrganization(Integer.valueOf(1).equals(getInteger(cursor, LiveStreamingContract.COLUMN_IS_ORG)));
+                videos.add(video);
+            }
+        } finally {
+            cursor.close();
+        }
+        LiveStreamingDao liveStreamingDao = new LiveStreamingDao();
+        liveStreamingDao.setSuccess(videos);
+        return liveStreamingDao;
+    }
+
+    public void deleteLiveStreamingData(String selection, String[] selectionArgs) {
+        writableDatabase.delete(LiveStreamingContract.TABLE_NAME, selection, selectionArgs);
+    }
+
+    /**
+     * One row per board: the board's id and the whole response as JSON.
+     */
+    public void insertClassifiedCards(ClassifiedMobileCardsWrapper cardsWrapper) {
+        writableDatabase.insert(ClassifiedCardsContract.TABLE_NAME, null, classifiedCardsValues(cardsWrapper));
+    }
+
+    /**
+     * Replaces the board's row, or adds it when the board has none yet.
+     */
+    public void upsertClassifiedCards(ClassifiedMobileCardsWrapper cardsWrapper) {
+        ContentValues values = classifiedCardsValues(cardsWrapper);
+        if (writableDatabase.update(ClassifiedCardsContract.TABLE_NAME, values, ClassifiedCardsContract.COLUMN_CATEGORY_ID + " = ?",
+                new String[]{values.getAsString(ClassifiedCardsContract.COLUMN_CATEGORY_ID)}) == 0)
+            writableDatabase.insert(ClassifiedCardsContract.TABLE_NAME, null, values);
+    }
+
+    private static ContentValues classifiedCardsValues(ClassifiedMobileCardsWrapper cardsWrapper) {
+        ContentValues values = new ContentValues();
+        values.put(ClassifiedCardsContract.COLUMN_CATEGORY_ID, cardsWrapper.getSuccess().get(0).getId());
+        values.put(ClassifiedCardsContract.COLUMN_JSON, new Gson().toJson(cardsWrapper));
+        return values;
+    }
+
+    /**
+     * The first matching board's cards, or null when none is stored.
+     */
+    public ClassifiedMobileCardsWrapper getClassifiedCards(String selection, String[] selectionArgs) {
+        Cursor cursor = writableDatabase.query(ClassifiedCardsContract.TABLE_NAME, null, selection, selectionArgs,
+                null, null, null);
+        try {
+            if (!cursor.moveToFirst())
+                return null;
+            return new Gson().fromJson(getString(cursor, ClassifiedCardsContract.COLUMN_JSON), ClassifiedMobileCardsWrapper.class);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void deleteClassifiedCards(String selection, String[] selectionArgs) {
+        writableDatabase.delete(ClassifiedCardsContract.TABLE_NAME, selection, selectionArgs);
+    }
 
     /*******************************************************************************************
      * Quran history

@@ -44,6 +44,6 @@ public class ClassifiedCardsRepoImpl implements BaseRepo<ClassifiedMobileCardsWr
     @Override
     public void deleteQuery(String[] columns, String whereClause, String[] whereArgs) {
         // The where clause and its arguments pass to DBHelper unchanged.
-        DBHelper.getInstance().deleteClassifiedCategories(whereClause, whereArgs);
+        DBHelper.getInstance().deleteClassifiedCards(whereClause, whereArgs);
     }
 }
