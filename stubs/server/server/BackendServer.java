@@ -33,6 +33,7 @@ public class BackendServer {
         MasjidRoutes.register(router, data);
         ServicesRoutes.register(router, data);
         BoardRoutes.register(router, data);
+        ProfileRoutes.register(router, data);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
         httpServer.start();

@@ -25,7 +25,7 @@ import java.util.UUID;
 /** Masjids and users read from data.json (a fresh copy per server), plus the issued tokens. */
 final class Data {
 
-    private static final String PASSWORD = "password_sha256";
+    static final String PASSWORD = "password_sha256";
     private static final DateTimeFormatter TIME =
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 

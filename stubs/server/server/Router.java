@@ -59,6 +59,9 @@ final class Router implements HttpHandler {
         final Map<String, String> query;
         final Map<String, String> form;
         private final JsonObject user;
+        /** The raw body and its content type; a multipart body (an upload) is not parsed as a form. */
+        byte[] body;
+        String contentType;
 
         Request(Map<String, String> path, Map<String, String> query, Map<String, String> form,
                 JsonObject user) {
@@ -142,11 +145,15 @@ final class Router implements HttpHandler {
                     for (int i = 0; i < route.names.size(); i++) {
                         params.put(route.names.get(i), m.group(i + 1));
                     }
-                    String form = new String(exchange.getRequestBody().readAllBytes(),
-                            StandardCharsets.UTF_8);
+                    byte[] body = exchange.getRequestBody().readAllBytes();
+                    String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                    String form = type != null && type.startsWith("multipart/") ? ""
+                            : new String(body, StandardCharsets.UTF_8);
                     Request request = new Request(params,
                             parseForm(exchange.getRequestURI().getRawQuery()), parseForm(form),
                             userOf(exchange.getRequestHeaders().getFirst("Authorization")));
+                    request.body = body;
+                    request.contentType = type;
                     return route.handler.handle(request);
                 }
             }

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's backend (see BackendServer): the masjid's and the
- * organisation's services and service requests, donation links and live streams.
+ * organisation's services and service requests, messages to the masjid, volunteer services and
+ * sign-ups, donation links and live streams.
  */
 package server;
 
@@ -22,7 +23,10 @@ final class ServicesRoutes {
     static void register(Router router, Data data) {
         JsonArray services = data.root.getAsJsonArray("services");
         JsonArray streams = data.root.getAsJsonArray("live_streams");
+        JsonArray volunteerServices = data.root.getAsJsonArray("volunteer_services");
         List<JsonObject> serviceRequests = new ArrayList<>();
+        List<JsonObject> messages = new ArrayList<>();
+        List<JsonObject> volunteers = new ArrayList<>();
 
         router.get("services", r -> ofMasjid(services, r, false, "enabled", "filter[enabled]", "icon", "image"));
         router.get("service-org", r -> ofMasjid(services, r, true, "enabled", "filter[enabled]", "icon", "image"));
@@ -35,6 +39,24 @@ final class ServicesRoutes {
             }
             serviceRequests.add(sentForm(r, "service_id", "name", "phone", "email", "message"));
             return new JsonPrimitive("Your request for " + service.get("title").getAsString() + " has been sent.");
+        });
+
+        router.post("contact-us", r -> {
+            JsonObject message = sentForm(r, "name", "phone", "email", "message");
+            message.addProperty("masjid_id", masjidId(r));
+            messages.add(message);
+            return new JsonPrimitive("Your message has been sent to the masjid.");
+        });
+
+        router.get("volunteer-services", r -> ofMasjid(volunteerServices, r, false, "enabled", "filter[enabled]", "icon", "image"));
+        router.post("volunteer-services/sign-up", r -> {
+            JsonObject service = byId(volunteerServices, r.form.get("service_id"));
+            if (service == null || !service.get("masjid_id").getAsString().equals(masjidId(r))
+                    || service.get("enabled").getAsInt() != 1) {
+                throw new ApiError(404, "Volunteer service not found.");
+            }
+            volunteers.add(sentForm(r, "service_id", "name", "email"));
+            return new JsonPrimitive("Thank you for volunteering for " + service.get("title").getAsString() + ".");
         });
 
         router.get("masjid-donation", r -> donation(Data.setting(data.masjid(masjidId(r)), "DONATION_LINK")));

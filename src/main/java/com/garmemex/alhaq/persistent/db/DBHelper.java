@@ -356,23 +356,33 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public void insertMasjidServices(List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> services) {
         for (com.garmemex.alhaq.masjidservices.http.models.wrappers.Success service : services) {
-            ContentValues values = new ContentValues();
-            values.put(MasjidServiceContract.COLUMN_ID, service.getId());
-            values.put(MasjidServiceContract.COLUMN_TITLE, service.getTitle());
-            values.put(MasjidServiceContract.COLUMN_DESCRIPTION, service.getDescription());
-            values.put(MasjidServiceContract.COLUMN_ICON, getUrl(service.getIcon()));
-            values.put(MasjidServiceContract.COLUMN_IMAGE, getUrl(service.getImage()));
+            ContentValues values = serviceValues(service);
             values.put(MasjidServiceContract.COLUMN_IS_ORG, service.isOrganization() ? 1 : 0);
             writableDatabase.insert(MasjidServiceContract.TABLE_NAME, null, values);
         }
     }
 
+    public List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> getMasjidServices(String[] columns, String selection, String[] selectionArgs) {
+        return getServices(MasjidServiceContract.TABLE_NAME, columns, selection, selectionArgs);
+    }
+
+    // The volunteer services' table has the same columns, less is_org.
+    private static ContentValues serviceValues(com.garmemex.alhaq.masjidservices.http.models.wrappers.Success service) {
+        ContentValues values = new ContentValues();
+        values.put(MasjidServiceContract.COLUMN_ID, service.getId());
+        values.put(MasjidServiceContract.COLUMN_TITLE, service.getTitle());
+        values.put(MasjidServiceContract.COLUMN_DESCRIPTION, service.getDescription());
+        values.put(MasjidServiceContract.COLUMN_ICON, getUrl(service.getIcon()));
+        values.put(MasjidServiceContract.COLUMN_IMAGE, getUrl(service.getImage()));
+        return values;
+    }
+
     /**
      * Matching services in insertion order; an empty list when none.
      */
-    public List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> getMasjidServices(String[] columns, String selection, String[] selectionArgs) {
+    private List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> getServices(String table, String[] columns, String selection, String[] selectionArgs) {
         List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> services = new ArrayList<>();
-        Cursor cursor = writableDatabase.query(MasjidServiceContract.TABLE_NAME, columns, selection, selectionArgs,
+        Cursor cursor = writableDatabase.query(table, columns, selection, selectionArgs,
                 null, null, MasjidServiceContract._ID);
         try {
             while (cursor.moveToNext()) {
@@ -509,6 +519,19 @@ public class DBHelper extends SQLiteOpenHelper {
     /*******************************************************************************************
      * Volunteer services
      *******************************************************************************************/
+
+    public void insertVolunteerServices(List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> services) {
+        for (com.garmemex.alhaq.masjidservices.http.models.wrappers.Success service : services)
+            writableDatabase.insert(VolunteerServiceContract.TABLE_NAME, null, serviceValues(service));
+    }
+
+    public List<com.garmemex.alhaq.masjidservices.http.models.wrappers.Success> getVolunteerServices() {
+        return getServices(VolunteerServiceContract.TABLE_NAME, null, null, null);
+    }
+
+    public void deleteVolunteerServices() {
+        writableDatabase.delete(VolunteerServiceContract.TABLE_NAME, null, null);
+    }
 
     /*******************************************************************************************
      * Slider, notifications, classified categories and prayer timings
