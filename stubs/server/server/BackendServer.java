@@ -34,6 +34,9 @@ public class BackendServer {
         RamadanRoutes.register(router, data);
         NewsletterRoutes.register(router);
         SettingsRoutes.register(router);
+        ServicesRoutes.register(router, data);
+        BoardRoutes.register(router, data);
+        ProfileRoutes.register(router, data);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
         httpServer.start();

@@ -44,9 +44,9 @@ public class ICAClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(getBaseUrl())
                 .client(httpClient)
-                .addConverterFactory(GsonConverterFactory.create())
                 // Callbacks run on the main thread, as Retrofit does by itself only on Android's VM.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 
