@@ -8,8 +8,8 @@ import com.garmemex.alhaq.root.IcaApp;
 
 /**
  * The host's part: Android installs the manifest's content providers before
- * Application.onCreate, which Robolectric does not do. This installs them, then runs
- * IcaApp.onCreate unchanged. Named in robolectric.properties.
+ * Application.onCreate, which Robolectric does not do. This installs them, lets Retrofit see the
+ * host as Android, then runs IcaApp.onCreate unchanged. Named in robolectric.properties.
  */
 public class TestIcaApp extends IcaApp {
 
@@ -22,6 +22,15 @@ public class TestIcaApp extends IcaApp {
                 ContentProvider provider = (ContentProvider) Class.forName(info.name)
                         .getDeclaredConstructor().newInstance();
                 provider.attachInfo(this, info);
+            }
+            // On Android, java.vm.name is "Dalvik", which makes Retrofit deliver its callbacks on
+            // the main looper; its Platform reads the name once, when the class initialises.
+            String vmName = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform", true, TestIcaApp.class.getClassLoader());
+            } finally {
+                System.setProperty("java.vm.name", vmName);
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
