@@ -58,13 +58,16 @@ final class Router implements HttpHandler {
         final Map<String, String> path;
         final Map<String, String> query;
         final Map<String, String> form;
+        /** The raw request body, for endpoints that take JSON (their form is empty). */
+        final String body;
         private final JsonObject user;
 
         Request(Map<String, String> path, Map<String, String> query, Map<String, String> form,
-                JsonObject user) {
+                String body, JsonObject user) {
             this.path = path;
             this.query = query;
             this.form = form;
+            this.body = body;
             this.user = user;
         }
 
@@ -144,8 +147,11 @@ final class Router implements HttpHandler {
                     }
                     String form = new String(exchange.getRequestBody().readAllBytes(),
                             StandardCharsets.UTF_8);
+                    String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                    boolean json = type != null && type.startsWith("application/json");
                     Request request = new Request(params,
-                            parseForm(exchange.getRequestURI().getRawQuery()), parseForm(form),
+                            parseForm(exchange.getRequestURI().getRawQuery()),
+                            json ? new HashMap<>() : parseForm(form), form,
                             userOf(exchange.getRequestHeaders().getFirst("Authorization")));
                     return route.handler.handle(request);
                 }

@@ -62,10 +62,10 @@ public class AskImamActivity extends BaseActivity implements View, TabLayout.OnT
         initViews();
         setListeners();
         askImamPresenter = new AskImamPresenter(this);
-        // Runs after setListeners, so a selection callback from this call already reaches this
-        // activity.
+        // Tab 0 is already selected when the tabs inflate, so select() would only report a
+        // reselection; the selection is applied directly.
         if(askImamTabLayout.getTabAt(0) != null)
-            askImamTabLayout.getTabAt(0).select();
+            onTabSelected(askImamTabLayout.getTabAt(0));
 
     }
 
@@ -189,7 +189,10 @@ public class AskImamActivity extends BaseActivity implements View, TabLayout.OnT
         if (categoriesList != null && categoriesList.size() > 0) {
             AskImamCategoryAdapter askImamCategoryAdapter = new AskImamCategoryAdapter(this, this.categoriesList, preferences.getColorPrimary(), this);
             categoriesRecyclerView.setAdapter(askImamCategoryAdapter);
-            hideNoData();
+            if (currentTabPos == 0) {
+                categoriesRecyclerView.setVisibility(android.view.View.VISIBLE);
+                hideNoData();
+            }
         } else {
             if(currentTabPos == 0)
                 showNoData();
@@ -203,7 +206,10 @@ public class AskImamActivity extends BaseActivity implements View, TabLayout.OnT
         if (myQuestionsList != null && myQuestionsList.size() > 0) {
             QuestionsAdapter questionsAdapter = new QuestionsAdapter(this, this.myQuestionsList, preferences.getColorPrimary(), null, this);
             myQuestionsRecyclerView.setAdapter(questionsAdapter);
-            hideNoData();
+            if (currentTabPos == 1) {
+                myQuestionsRecyclerView.setVisibility(android.view.View.VISIBLE);
+                hideNoData();
+            }
         } else {
             if(currentTabPos==1)
                 showNoData();
@@ -217,7 +223,10 @@ public class AskImamActivity extends BaseActivity implements View, TabLayout.OnT
         if (faqsList != null && faqsList.size() > 0) {
             QuestionsAdapter questionsAdapter = new QuestionsAdapter(this, this.faqsList, preferences.getColorPrimary(), null, this);
             faqsRecyclerView.setAdapter(questionsAdapter);
-            hideNoData();
+            if (currentTabPos == 2) {
+                faqsRecyclerView.setVisibility(android.view.View.VISIBLE);
+                hideNoData();
+            }
         } else {
             if(currentTabPos == 2)
                 showNoData();

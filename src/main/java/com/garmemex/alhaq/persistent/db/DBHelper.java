@@ -3,6 +3,8 @@ package com.garmemex.alhaq.persistent.db;
 import android.content.ContentValues;
 
 import com.garmemex.alhaq.R;
+import com.garmemex.alhaq.askimam.https.models.wrappers.questions.AnswerBy;
+import com.garmemex.alhaq.askimam.https.models.wrappers.questions.AskBy;
 import com.garmemex.alhaq.auth.http.model.daos.UserDao;
 import com.garmemex.alhaq.auth.http.model.wrappers.login.Data;
 import com.garmemex.alhaq.auth.http.model.wrappers.login.Success;
@@ -365,6 +367,127 @@ public class DBHelper extends SQLiteOpenHelper {
     /*******************************************************************************************
      * Ask the imam
      *******************************************************************************************/
+
+    public void insertQuestionCategories(List<com.garmemex.alhaq.askimam.https.models.wrappers.categories.Success> categories) {
+        if (categories == null)
+            return;
+        for (com.garmemex.alhaq.askimam.https.models.wrappers.categories.Success category : categories) {
+            ContentValues values = new ContentValues();
+            values.put(QuestionCategoriesContract.COLUMN_ID, category.getId());
+            values.put(QuestionCategoriesContract.COLUMN_MASJID_ID, category.getMasjidId());
+            values.put(QuestionCategoriesContract.COLUMN_NAME, category.getName());
+            values.put(QuestionCategoriesContract.COLUMN_ENABLED, category.getEnabled());
+            values.put(QuestionCategoriesContract.COLUMN_ORDER, category.getOrder());
+            values.put(QuestionCategoriesContract.COLUMN_CREATED_AT, category.getCreatedAt());
+            values.put(QuestionCategoriesContract.COLUMN_UPDATED_AT, category.getUpdatedAt());
+            values.put(QuestionCategoriesContract.COLUMN_QUESTIONS_COUNT, category.getQuestionsCount());
+            writableDatabase.insert(QuestionCategoriesContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * Matching categories in the masjid's order; an empty list when none.
+     */
+    public List<com.garmemex.alhaq.askimam.https.models.wrappers.categories.Success> getQuestionCategories(String[] columns, String selection, String[] selectionArgs) {
+        List<com.garmemex.alhaq.askimam.https.models.wrappers.categories.Success> categories = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(QuestionCategoriesContract.TABLE_NAME, columns, selection, selectionArgs,
+                null, null, QuestionCategoriesContract.COLUMN_ORDER);
+        try {
+            while (cursor.moveToNext()) {
+                com.garmemex.alhaq.askimam.https.models.wrappers.categories.Success category = new com.garmemex.alhaq.askimam.https.models.wrappers.categories.Success();
+                category.setId(getInteger(cursor, QuestionCategoriesContract.COLUMN_ID));
+                category.setMasjidId(getInteger(cursor, QuestionCategoriesContract.COLUMN_MASJID_ID));
+                category.setName(getString(cursor, QuestionCategoriesContract.COLUMN_NAME));
+                category.setEnabled(getInteger(cursor, QuestionCategoriesContract.COLUMN_ENABLED));
+                category.setOrder(getInteger(cursor, QuestionCategoriesContract.COLUMN_ORDER));
+                category.setCreatedAt(getString(cursor, QuestionCategoriesContract.COLUMN_CREATED_AT));
+                category.setUpdatedAt(getString(cursor, QuestionCategoriesContract.COLUMN_UPDATED_AT));
+                category.setQuestionsCount(getInteger(cursor, QuestionCategoriesContract.COLUMN_QUESTIONS_COUNT));
+                categories.add(category);
+            }
+        } finally {
+            cursor.close();
+        }
+        return categories;
+    }
+
+    public void deleteQuestionCategories() {
+        writableDatabase.delete(QuestionCategoriesContract.TABLE_NAME, null, null);
+    }
+
+    /**
+     * A question already stored under the same id is replaced (id is UNIQUE); one question can be
+     * both the user's and a FAQ.
+     */
+    public void insertQuestions(List<com.garmemex.alhaq.askimam.https.models.wrappers.questions.Success> questions) {
+        if (questions == null)
+            return;
+        for (com.garmemex.alhaq.askimam.https.models.wrappers.questions.Success question : questions) {
+            ContentValues values = new ContentValues();
+            values.put(QuestionContract.COLUMN_ID, question.getId());
+            values.put(QuestionContract.COLUMN_MASJID_ID, question.getMasjidId());
+            values.put(QuestionContract.COLUMN_CATEGORY_ID, question.getCategoryId());
+            values.put(QuestionContract.COLUMN_CATEGORY_NAME, question.getCategoryName());
+            if (question.getAskBy() != null) {
+                values.put(QuestionContract.COLUMN_ASK_BY_ID, question.getAskBy().getId());
+                values.put(QuestionContract.COLUMN_ASK_BY_NAME, question.getAskBy().getName());
+            }
+            if (question.getAnswerBy() != null) {
+                values.put(QuestionContract.COLUMN_ANSWER_BY_ID, question.getAnswerBy().getId());
+                values.put(QuestionContract.COLUMN_ANSWER_BY_NAME, question.getAnswerBy().getName());
+            }
+            values.put(QuestionContract.COLUMN_QUESTION, question.getQuestion());
+            values.put(QuestionContract.COLUMN_ANSWER, question.getAnswer());
+            values.put(QuestionContract.COLUMN_IS_FAQ, question.getIsFaq());
+            values.put(QuestionContract.COLUMN_IS_PRIVATE, question.getIsPrivate());
+            values.put(QuestionContract.COLUMN_CREATED_AT, question.getCreatedAt());
+            values.put(QuestionContract.COLUMN_UPDATED_AT, question.getUpdatedAt());
+            writableDatabase.delete(QuestionContract.TABLE_NAME, QuestionContract.COLUMN_ID + " = ?",
+                    new String[]{String.valueOf(question.getId())});
+            writableDatabase.insert(QuestionContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * Matching questions, newest first; an empty list when none. The answer's date is not
+     * stored.
+     */
+    public List<com.garmemex.alhaq.askimam.https.models.wrappers.questions.Success> getQuestions(String[] columns, String selection, String[] selectionArgs) {
+        List<com.garmemex.alhaq.askimam.https.models.wrappers.questions.Success> questions = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(QuestionContract.TABLE_NAME, columns, selection, selectionArgs,
+                null, null, QuestionContract.COLUMN_CREATED_AT + " DESC");
+        try {
+            while (cursor.moveToNext()) {
+                com.garmemex.alhaq.askimam.https.models.wrappers.questions.Success question = new com.garmemex.alhaq.askimam.https.models.wrappers.questions.Success();
+                question.setId(getInteger(cursor, QuestionContract.COLUMN_ID));
+                question.setMasjidId(getInteger(cursor, QuestionContract.COLUMN_MASJID_ID));
+                question.setCategoryId(getInteger(cursor, QuestionContract.COLUMN_CATEGORY_ID));
+                question.setCategoryName(getString(cursor, QuestionContract.COLUMN_CATEGORY_NAME));
+                AskBy askBy = new AskBy();
+                askBy.setId(getInteger(cursor, QuestionContract.COLUMN_ASK_BY_ID));
+                askBy.setName(getString(cursor, QuestionContract.COLUMN_ASK_BY_NAME));
+                question.setAskBy(askBy);
+                AnswerBy answerBy = new AnswerBy();
+                answerBy.setId(getInteger(cursor, QuestionContract.COLUMN_ANSWER_BY_ID));
+                answerBy.setName(getString(cursor, QuestionContract.COLUMN_ANSWER_BY_NAME));
+                question.setAnswerBy(answerBy);
+                question.setQuestion(getString(cursor, QuestionContract.COLUMN_QUESTION));
+                question.setAnswer(getString(cursor, QuestionContract.COLUMN_ANSWER));
+                question.setIsFaq(getInteger(cursor, QuestionContract.COLUMN_IS_FAQ));
+                question.setIsPrivate(getInteger(cursor, QuestionContract.COLUMN_IS_PRIVATE));
+                question.setCreatedAt(getString(cursor, QuestionContract.COLUMN_CREATED_AT));
+                question.setUpdatedAt(getString(cursor, QuestionContract.COLUMN_UPDATED_AT));
+                questions.add(question);
+            }
+        } finally {
+            cursor.close();
+        }
+        return questions;
+    }
+
+    public void deleteQuestions(String selection, String[] selectionArgs) {
+        writableDatabase.delete(QuestionContract.TABLE_NAME, selection, selectionArgs);
+    }
 
     /*******************************************************************************************
      * Gallery and about the organisation

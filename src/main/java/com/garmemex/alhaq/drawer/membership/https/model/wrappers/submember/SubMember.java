@@ -27,6 +27,14 @@ public class SubMember implements Serializable {
         this.relationName = relationName;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getRelationName() {
+        return relationName;
+    }
+
     public void setRelationName(String relationName) {
         this.relationName = relationName;
     }

@@ -1,0 +1,6 @@
+package com.garmemex.alhaq.askimam.contracts;
+
+public interface QuestionDetailView {
+
+    void setUIData();
+}
