@@ -37,6 +37,8 @@ public class BackendServer {
         ServicesRoutes.register(router, data);
         BoardRoutes.register(router, data);
         ProfileRoutes.register(router, data);
+        AskImamRoutes.register(router, data);
+        MembershipRoutes.register(router, data);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
         httpServer.start();

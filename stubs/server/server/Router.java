@@ -59,7 +59,7 @@ final class Router implements HttpHandler {
         final Map<String, String> query;
         final Map<String, String> form;
         private final JsonObject user;
-        /** The raw body and its content type; a multipart body (an upload) is not parsed as a form. */
+        /** The raw body and its content type; a JSON or multipart body is not parsed as a form. */
         byte[] body;
         String contentType;
 
@@ -147,7 +147,8 @@ final class Router implements HttpHandler {
                     }
                     byte[] body = exchange.getRequestBody().readAllBytes();
                     String type = exchange.getRequestHeaders().getFirst("Content-Type");
-                    String form = type != null && type.startsWith("multipart/") ? ""
+                    String form = type != null && (type.startsWith("multipart/")
+                            || type.startsWith("application/json")) ? ""
                             : new String(body, StandardCharsets.UTF_8);
                     Request request = new Request(params,
                             parseForm(exchange.getRequestURI().getRawQuery()), parseForm(form),
