@@ -1,6 +1,7 @@
 package com.garmemex.alhaq.persistent.db;
 
 import android.content.ContentValues;
+import android.provider.BaseColumns;
 
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.auth.http.model.daos.UserDao;
@@ -10,6 +11,14 @@ import com.garmemex.alhaq.changeislamiccenter.http.models.daos.MasjidDao;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Image;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Imam;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.MasjidDto;
+import com.garmemex.alhaq.home.http.model.daos.SliderImagesDao;
+import com.garmemex.alhaq.home.http.model.wrappers.Medium;
+import com.garmemex.alhaq.home.http.model.wrappers.classified.AllClassifiedCategoriesWrapper;
+import com.garmemex.alhaq.home.http.model.wrappers.classified.Media;
+import com.garmemex.alhaq.home.http.model.wrappers.classified.OtherProperties;
+import com.garmemex.alhaq.home.http.model.wrappers.classified.SuccessItem;
+import com.garmemex.alhaq.home.http.model.wrappers.notifcations.Datum;
+import com.garmemex.alhaq.home.http.model.wrappers.notifcations.NotificationsSuccess;
 import com.garmemex.alhaq.persistent.db.contracts.AboutOrganizationContract;
 import com.garmemex.alhaq.persistent.db.contracts.ClassifiedCardsContract;
 import com.garmemex.alhaq.persistent.db.contracts.ClassifiedCategoriesContract;
@@ -39,6 +48,10 @@ import com.garmemex.alhaq.persistent.db.contracts.TasbeehContract;
 import com.garmemex.alhaq.persistent.db.contracts.UserContract;
 import com.garmemex.alhaq.persistent.db.contracts.VolunteerServiceContract;
 import com.garmemex.alhaq.services.context.ContextService;
+import com.garmemex.alhaq.services.prayertimings.http.model.daos.FridayPrayerTimingsDao;
+import com.garmemex.alhaq.services.prayertimings.http.model.daos.PrayerTimingsDao;
+import com.garmemex.alhaq.services.prayertimings.http.model.wrappers.friday.FridayPrayerTimingsSuccess;
+import com.garmemex.alhaq.services.prayertimings.http.model.wrappers.month.PrayerTimingsSuccess;
 
 import net.sqlcipher.Cursor;
 import net.sqlcipher.database.SQLiteDatabase;
@@ -377,6 +390,288 @@ public class DBHelper extends SQLiteOpenHelper {
     /*******************************************************************************************
      * Slider, notifications, classified categories and prayer timings
      *******************************************************************************************/
+
+    /**
+     * One row a slide; the url column holds the slide's image, the first medium's url.
+     */
+    public void insertSliderImages(List<com.garmemex.alhaq.home.http.model.wrappers.Success> slides) {
+        for (com.garmemex.alhaq.home.http.model.wrappers.Success slide : slides) {
+            ContentValues values = new ContentValues();
+            values.put(SliderImagesContract.COLUMN_ID, slide.getId());
+            values.put(SliderImagesContract.COLUMN_MASJID_ID, slide.getMasjidId());
+            if (slide.getMedia() != null && !slide.getMedia().isEmpty())
+                values.put(SliderImagesContract.COLUMN_URL, slide.getMedia().get(0).getUrl());
+            writableDatabase.insert(SliderImagesContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * All stored slides in one dao; its list is empty when none is stored.
+     */
+    public List<SliderImagesDao> getSliderImages(String table, String[] columns, String selection, String[] selectionArgs) {
+        List<com.garmemex.alhaq.home.http.model.wrappers.Success> slides = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(table, columns, selection, selectionArgs, null, null, BaseColumns._ID);
+        try {
+            while (cursor.moveToNext()) {
+                com.garmemex.alhaq.home.http.model.wrappers.Success slide = new com.garmemex.alhaq.home.http.model.wrappers.Success();
+                slide.setId(getInteger(cursor, SliderImagesContract.COLUMN_ID));
+                slide.setMasjidId(getInteger(cursor, SliderImagesContract.COLUMN_MASJID_ID));
+                List<Medium> media = new ArrayList<>();
+                String url = getString(cursor, SliderImagesContract.COLUMN_URL);
+                if (url != null) {
+                    Medium medium = new Medium();
+                    medium.setUrl(url);
+                    media.add(medium);
+                }
+                slide.setMedia(media);
+                slides.add(slide);
+            }
+        } finally {
+            cursor.close();
+        }
+        SliderImagesDao sliderImagesDao = new SliderImagesDao();
+        sliderImagesDao.setSuccess(slides);
+        List<SliderImagesDao> daos = new ArrayList<>();
+        daos.add(sliderImagesDao);
+        return daos;
+    }
+
+    public void deleteSliderImagesData() {
+        writableDatabase.delete(SliderImagesContract.TABLE_NAME, null, null);
+    }
+
+    /**
+     * One row a notification; each row also keeps the page's paging figures.
+     */
+    public void insertNotifications(NotificationsSuccess page) {
+        for (Datum datum : page.getData()) {
+            ContentValues values = new ContentValues();
+            values.put(NotificationsContract.COLUMN_ID, datum.getId());
+            values.put(NotificationsContract.COLUMN_MASJID_ID, datum.getMasjidId());
+            values.put(NotificationsContract.COLUMN_TITLE, datum.getTitle());
+            values.put(NotificationsContract.COLUMN_DESCRIPTION, datum.getDescription());
+            values.put(NotificationsContract.COLUMN_URL, datum.getUrl());
+            values.put(NotificationsContract.COLUMN_TYPE, datum.getType());
+            values.put(NotificationsContract.COLUMN_CREATED_AT, datum.getCreatedAt());
+            values.put(NotificationsContract.COLUMN_UPDATED_AT, datum.getUpdatedAt());
+            values.put(NotificationsContract.COLUMN_FROM, page.getFrom());
+            values.put(NotificationsContract.COLUMN_TO, page.getTo());
+            values.put(NotificationsContract.COLUMN_TOTAL, page.getTotal());
+            values.put(NotificationsContract.COLUMN_PER_PAGE, page.getPerPage());
+            writableDatabase.insert(NotificationsContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * The stored notifications as one page in one wrapper; its data is empty when none is stored.
+     */
+    public List<com.garmemex.alhaq.home.http.model.daos.NotificationsWrapper> getNotificationsData(String table, String[] columns, String selection, String[] selectionArgs) {
+        NotificationsSuccess page = new NotificationsSuccess();
+        List<Datum> data = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(table, columns, selection, selectionArgs, null, null, BaseColumns._ID);
+        try {
+            while (cursor.moveToNext()) {
+                Datum datum = new Datum();
+                datum.setId(getInteger(cursor, NotificationsContract.COLUMN_ID));
+                datum.setMasjidId(getInteger(cursor, NotificationsContract.COLUMN_MASJID_ID));
+                datum.setTitle(getString(cursor, NotificationsContract.COLUMN_TITLE));
+                datum.setDescription(getString(cursor, NotificationsContract.COLUMN_DESCRIPTION));
+                datum.setUrl(getString(cursor, NotificationsContract.COLUMN_URL));
+                datum.setType(getInteger(cursor, NotificationsContract.COLUMN_TYPE));
+                datum.setCreatedAt(getString(cursor, NotificationsContract.COLUMN_CREATED_AT));
+                datum.setUpdatedAt(getString(cursor, NotificationsContract.COLUMN_UPDATED_AT));
+                page.setFrom(getInteger(cursor, NotificationsContract.COLUMN_FROM));
+                page.setTo(getInteger(cursor, NotificationsContract.COLUMN_TO));
+                page.setTotal(getInteger(cursor, NotificationsContract.COLUMN_TOTAL));
+                page.setPerPage(getInteger(cursor, NotificationsContract.COLUMN_PER_PAGE));
+                data.add(datum);
+            }
+        } finally {
+            cursor.close();
+        }
+        page.setData(data);
+        com.garmemex.alhaq.home.http.model.daos.NotificationsWrapper wrapper = new com.garmemex.alhaq.home.http.model.daos.NotificationsWrapper();
+        wrapper.setSuccess(page);
+        List<com.garmemex.alhaq.home.http.model.daos.NotificationsWrapper> wrappers = new ArrayList<>();
+        wrappers.add(wrapper);
+        return wrappers;
+    }
+
+    public void deleteNotificationsData() {
+        writableDatabase.delete(NotificationsContract.TABLE_NAME, null, null);
+    }
+
+    /**
+     * One row a category; its icon is the first medium's url.
+     */
+    public void insertAllClassifiedCategories(AllClassifiedCategoriesWrapper wrapper) {
+        for (SuccessItem category : wrapper.getSuccess()) {
+            ContentValues values = new ContentValues();
+            values.put(ClassifiedCategoriesContract.COLUMN_ID, category.getId());
+            values.put(ClassifiedCategoriesContract.COLUMN_NAME, category.getName());
+            values.put(ClassifiedCategoriesContract.COLUMN_DESCRIPTION, category.getDescription());
+            if (category.getOtherProperties() != null)
+                values.put(ClassifiedCategoriesContract.COLUMN_TEMPLATE, category.getOtherProperties().getTemplate());
+            values.put(ClassifiedCategoriesContract.COLUMN_MASJID_ID, category.getMasjidId());
+            values.put(ClassifiedCategoriesContract.COLUMN_STATUS, category.getStatus());
+            if (category.getMedia() != null && !category.getMedia().isEmpty())
+                values.put(ClassifiedCategoriesContract.COLUMN_ICON_URL, category.getMedia().get(0).getUrl());
+            writableDatabase.insert(ClassifiedCategoriesContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * The stored categories in one wrapper, in id order; its list is empty when none is stored.
+     */
+    public AllClassifiedCategoriesWrapper getClassifiedCategories() {
+        List<SuccessItem> categories = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(ClassifiedCategoriesContract.TABLE_NAME, null, null, null,
+                null, null, ClassifiedCategoriesContract.COLUMN_ID);
+        try {
+            while (cursor.moveToNext()) {
+                SuccessItem category = new SuccessItem();
+                category.setId(getInteger(cursor, ClassifiedCategoriesContract.COLUMN_ID));
+                category.setName(getString(cursor, ClassifiedCategoriesContract.COLUMN_NAME));
+                category.setDescription(getString(cursor, ClassifiedCategoriesContract.COLUMN_DESCRIPTION));
+                Integer template = getInteger(cursor, ClassifiedCategoriesContract.COLUMN_TEMPLATE);
+                if (template != null)
+                    category.setOtherProperties(new OtherProperties(template));
+                category.setMasjidId(getInteger(cursor, ClassifiedCategoriesContract.COLUMN_MASJID_ID));
+                category.setStatus(getInteger(cursor, ClassifiedCategoriesContract.COLUMN_STATUS));
+                List<Media> media = new ArrayList<>();
+                String iconUrl = getString(cursor, ClassifiedCategoriesContract.COLUMN_ICON_URL);
+                if (iconUrl != null)
+                    media.add(new Media(iconUrl));
+                category.setMedia(media);
+                categories.add(category);
+            }
+        } finally {
+            cursor.close();
+        }
+        AllClassifiedCategoriesWrapper wrapper = new AllClassifiedCategoriesWrapper();
+        wrapper.setSuccess(categories);
+        return wrapper;
+    }
+
+    public void deleteAllClassifiedCategories() {
+        writableDatabase.delete(ClassifiedCategoriesContract.TABLE_NAME, null, null);
+    }
+
+    public void insertPrayerTimings(List<PrayerTimingsSuccess> days) {
+        for (PrayerTimingsSuccess day : days) {
+            ContentValues values = new ContentValues();
+            values.put(PrayerTimingsMonthlyContract.COLUMN_ID, day.getId());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_MASJID_ID, day.getMasjidId());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_DATE, day.getDate());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_FAJR_A, day.getFajrA());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_FAJR_I, day.getFajrI());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_SUNRISE, day.getSunrise());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_DAHUR_A, day.getDahurA());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_DAHUR_I, day.getDahurI());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_ASAR_A, day.getAsarA());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_ASAR_I, day.getAsarI());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_MAGRIB_A, day.getMagribA());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_MAGRIB_I, day.getMagribI());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_SUNSET, day.getSunset());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_ISHA_A, day.getIshaA());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_ISHA_I, day.getIshaI());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_CREATED_AT, day.getCreatedAt());
+            values.put(PrayerTimingsMonthlyContract.COLUMN_UPDATED_AT, day.getUpdatedAt());
+            writableDatabase.insert(PrayerTimingsMonthlyContract.TABLE_PRAYER_MONTHLY, null, values);
+        }
+    }
+
+    /**
+     * The stored days in date order, or null when none is stored (the caller then knows no month
+     * is cached).
+     */
+    public PrayerTimingsDao getPrayerTimingsData(String table, String[] columns, String selection, String[] selectionArgs) {
+        List<PrayerTimingsSuccess> days = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(table, columns, selection, selectionArgs, null, null,
+                PrayerTimingsMonthlyContract.COLUMN_DATE);
+        try {
+            while (cursor.moveToNext()) {
+                PrayerTimingsSuccess day = new PrayerTimingsSuccess();
+                day.setId(getInteger(cursor, PrayerTimingsMonthlyContract.COLUMN_ID));
+                day.setMasjidId(getInteger(cursor, PrayerTimingsMonthlyContract.COLUMN_MASJID_ID));
+                day.setDate(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_DATE));
+                day.setFajrA(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_FAJR_A));
+                day.setFajrI(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_FAJR_I));
+                day.setSunrise(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_SUNRISE));
+                day.setDahurA(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_DAHUR_A));
+                day.setDahurI(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_DAHUR_I));
+                day.setAsarA(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_ASAR_A));
+                day.setAsarI(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_ASAR_I));
+                day.setMagribA(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_MAGRIB_A));
+                day.setMagribI(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_MAGRIB_I));
+                day.setSunset(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_SUNSET));
+                day.setIshaA(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_ISHA_A));
+                day.setIshaI(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_ISHA_I));
+                day.setCreatedAt(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_CREATED_AT));
+                day.setUpdatedAt(getString(cursor, PrayerTimingsMonthlyContract.COLUMN_UPDATED_AT));
+                days.add(day);
+            }
+        } finally {
+            cursor.close();
+        }
+        if (days.isEmpty())
+            return null;
+        PrayerTimingsDao prayerTimingsDao = new PrayerTimingsDao();
+        prayerTimingsDao.setSuccess(days);
+        return prayerTimingsDao;
+    }
+
+    public void deletePrayerTimingsData() {
+        writableDatabase.delete(PrayerTimingsMonthlyContract.TABLE_PRAYER_MONTHLY, null, null);
+    }
+
+    public void insertFridayPrayerTimings(FridayPrayerTimingsSuccess friday) {
+        ContentValues values = new ContentValues();
+        values.put(FridayPrayerTimingsContract.COLUMN_ID, friday.getId());
+        values.put(FridayPrayerTimingsContract.COLUMN_MASJID_ID, friday.getMasjidId());
+        values.put(FridayPrayerTimingsContract.COLUMN_DATE, friday.getDate());
+        values.put(FridayPrayerTimingsContract.COLUMN_IQAMA_TIME_ONE, friday.getIqamaTime1());
+        values.put(FridayPrayerTimingsContract.COLUMN_ADHAN_TIME_ONE, friday.getAdhanTime1());
+        values.put(FridayPrayerTimingsContract.COLUMN_IQAMA_TIME_TWO, friday.getIqamaTime2());
+        values.put(FridayPrayerTimingsContract.COLUMN_ADHAN_TIME_TWO, friday.getAdhanTime2());
+        values.put(FridayPrayerTimingsContract.COLUMN_IQAMA_TIME_THREE, friday.getIqamaTime3());
+        values.put(FridayPrayerTimingsContract.COLUMN_ADHAN_TIME_THREE, friday.getAdhanTime3());
+        values.put(FridayPrayerTimingsContract.COLUMN_CREATED_AT, friday.getCreatedAt());
+        values.put(FridayPrayerTimingsContract.COLUMN_UPDATED_AT, friday.getUpdatedAt());
+        writableDatabase.insert(FridayPrayerTimingsContract.TABLE_FIRDAY_PRAYER, null, values);
+    }
+
+    /**
+     * Never null: when nothing is stored, the dao's success is null.
+     */
+    public FridayPrayerTimingsDao getFridayPrayerTimingsData(String table, String[] columns, String selection, String[] selectionArgs) {
+        FridayPrayerTimingsDao fridayPrayerTimingsDao = new FridayPrayerTimingsDao();
+        Cursor cursor = writableDatabase.query(table, columns, selection, selectionArgs, null, null, BaseColumns._ID);
+        try {
+            if (cursor.moveToFirst()) {
+                FridayPrayerTimingsSuccess friday = new FridayPrayerTimingsSuccess();
+                friday.setId(getInteger(cursor, FridayPrayerTimingsContract.COLUMN_ID));
+                friday.setMasjidId(getInteger(cursor, FridayPrayerTimingsContract.COLUMN_MASJID_ID));
+                friday.setDate(getString(cursor, FridayPrayerTimingsContract.COLUMN_DATE));
+                friday.setIqamaTime1(getString(cursor, FridayPrayerTimingsContract.COLUMN_IQAMA_TIME_ONE));
+                friday.setAdhanTime1(getString(cursor, FridayPrayerTimingsContract.COLUMN_ADHAN_TIME_ONE));
+                friday.setIqamaTime2(getString(cursor, FridayPrayerTimingsContract.COLUMN_IQAMA_TIME_TWO));
+                friday.setAdhanTime2(getString(cursor, FridayPrayerTimingsContract.COLUMN_ADHAN_TIME_TWO));
+                friday.setIqamaTime3(getString(cursor, FridayPrayerTimingsContract.COLUMN_IQAMA_TIME_THREE));
+                friday.setAdhanTime3(getString(cursor, FridayPrayerTimingsContract.COLUMN_ADHAN_TIME_THREE));
+                friday.setCreatedAt(getString(cursor, FridayPrayerTimingsContract.COLUMN_CREATED_AT));
+                friday.setUpdatedAt(getString(cursor, FridayPrayerTimingsContract.COLUMN_UPDATED_AT));
+                fridayPrayerTimingsDao.setSuccess(friday);
+            }
+        } finally {
+            cursor.close();
+        }
+        return fridayPrayerTimingsDao;
+    }
+
+    public void deleteFridayPrayerTimingsData() {
+        writableDatabase.delete(FridayPrayerTimingsContract.TABLE_FIRDAY_PRAYER, null, null);
+    }
 
     /*******************************************************************************************
      * Cursor and image helpers
