@@ -141,6 +141,11 @@ final class Data {
         return login;
     }
 
+    /** LOGOUT: every token of the user is refused from now on. */
+    void logout(JsonObject user) {
+        tokens.values().removeIf(u -> u == user);
+    }
+
     static String now() {
         return LocalDateTime.now().format(TIME);
     }

@@ -69,7 +69,10 @@ final class MasjidRoutes {
             if (masjid == null) {
                 throw new ApiError(404, "Masjid not found.");
             }
-            return masjid;
+            // The app's latest release comes with the masjid, for the update check.
+            JsonObject out = masjid.deepCopy();
+            out.add("meta", data.root.get("app_release"));
+            return out;
         });
     }
 

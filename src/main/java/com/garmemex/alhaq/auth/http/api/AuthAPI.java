@@ -1,6 +1,7 @@
 package com.garmemex.alhaq.auth.http.api;
 
 import com.garmemex.alhaq.auth.http.model.privacyterms.PrivacyTermsWrapper;
+import com.garmemex.alhaq.auth.http.model.wrappers.LogOutWrapper;
 import com.garmemex.alhaq.auth.http.model.wrappers.forgotpassword.ResetPasswordWrapper;
 import com.garmemex.alhaq.auth.http.model.wrappers.login.LoginWrapper;
 
@@ -54,4 +55,10 @@ public interface AuthAPI {
 
     @GET("terms-and-conditions")
     Call<PrivacyTermsWrapper> getTerms(@Query("masjid_id") String masjidId);
+
+    /**
+     * Ends the session of the token sent; the token is refused afterwards.
+     */
+    @POST("logout")
+    Call<LogOutWrapper> logoutUser();
 }

@@ -89,6 +89,9 @@ public class MasjidDto {
     @SerializedName("other_properties")
     @Expose
     private OtherProperties otherProperties;
+    @SerializedName("meta")
+    @Expose
+    private Meta meta;
 
     public Integer getId() {
         return id;
@@ -296,5 +299,9 @@ public class MasjidDto {
 
     public void setOtherProperties(OtherProperties otherProperties) {
         this.otherProperties = otherProperties;
+    }
+
+    public Meta getMeta() {
+        return meta;
     }
 }
