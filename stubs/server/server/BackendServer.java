@@ -39,6 +39,7 @@ public class BackendServer {
         ProfileRoutes.register(router, data);
         AskImamRoutes.register(router, data);
         MembershipRoutes.register(router, data);
+        HomeRoutes.register(router, data);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
         httpServer.start();
