@@ -43,6 +43,11 @@ public class SQLiteDatabase {
         return new SQLCipherCursor(db.query(table, columns, selection, selectionArgs, groupBy, having, orderBy));
     }
 
+    public Cursor query(String table, String[] columns, String selection, String[] selectionArgs,
+                        String groupBy, String having, String orderBy, String limit) {
+        return new SQLCipherCursor(db.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit));
+    }
+
     public Cursor query(boolean distinct, String table, String[] columns, String selection, String[] selectionArgs,
                         String groupBy, String having, String orderBy, String limit) {
         return new SQLCipherCursor(db.query(distinct, table, columns, selection, selectionArgs, groupBy, having, orderBy, limit));

@@ -37,6 +37,7 @@ public class SurahFragment extends BaseFragment implements SurahView, View.OnCli
     private LinearLayout lastReadContainer;
     private Chapter currentlyToggledSurah;
     private IcaPreferences preferences = new IcaPreferences();
+    private List<Chapter> surahs;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -75,6 +76,7 @@ public class SurahFragment extends BaseFragment implements SurahView, View.OnCli
      */
     @Override
     public void setData(List<Chapter> surahs) {
+        this.surahs = surahs;
         surahRecyclerAdapter = new SurahRecyclerAdapter(getActivity(), surahs, this, false);
         surahRecyclerView.setAdapter(surahRecyclerAdapter);
         surahRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -95,6 +97,11 @@ public class SurahFragment extends BaseFragment implements SurahView, View.OnCli
                 bundle.putInt("scrollpos_chapter_id", preferences.getSurahScrollPos());
                 bundle.putString("title", preferences.getSurahTitle());
                 bundle.putString("titleArabic", preferences.getSurahArabic());
+                // The English name, which history rows show, is taken from the surah list.
+                for (Chapter chapter : surahs) {
+                    if (chapter.getId() == preferences.getLastReadChapterID())
+                        bundle.putString("translated", chapter.getTranslatedName().getNameEnglish());
+                }
                 intent.putExtras(bundle);
                 startActivity(intent);
                 requireActivity().overridePendingTransition(R.anim.animation_leave, R.anim.animation_enter);

@@ -187,6 +187,8 @@ public class HistoryParahFragment extends Fragment implements HistoryParahView, 
         Intent intent = new Intent(getActivity(), QuranListingActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("islastread", false);
+        // Reading again from history adds no new history row.
+        bundle.putBoolean("fromHistory", true);
 
         bundle.putBoolean("isByChapter", false);
 

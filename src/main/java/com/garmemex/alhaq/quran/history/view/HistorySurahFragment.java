@@ -204,6 +204,8 @@ public class HistorySurahFragment extends Fragment implements HistorySurahView, 
         Intent intent = new Intent(getActivity(), QuranListingActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("islastread", false);
+        // Reading again from history adds no new history row.
+        bundle.putBoolean("fromHistory", true);
 
         // "isByChapter" true marks this as a surah item. Unlike the parah tab, this bundle also
         // carries "translated".
