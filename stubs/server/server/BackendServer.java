@@ -31,8 +31,11 @@ public class BackendServer {
         Router router = new Router(data::userByToken);
         AuthRoutes.register(router, data);
         MasjidRoutes.register(router, data);
+        DrawerRoutes.register(router, data);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
+        httpServer.createContext("/storage/", DrawerRoutes.files(
+                Paths.get(System.getProperty(DATA_PROPERTY, DEFAULT_DATA)).resolveSibling("storage")));
         httpServer.start();
         return this;
     }

@@ -10,6 +10,7 @@ import com.garmemex.alhaq.changeislamiccenter.http.models.daos.MasjidDao;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Image;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Imam;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.MasjidDto;
+import com.garmemex.alhaq.home.http.model.wrappers.classified.Media;
 import com.garmemex.alhaq.persistent.db.contracts.AboutOrganizationContract;
 import com.garmemex.alhaq.persistent.db.contracts.ClassifiedCardsContract;
 import com.garmemex.alhaq.persistent.db.contracts.ClassifiedCategoriesContract;
@@ -45,6 +46,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -369,6 +371,88 @@ public class DBHelper extends SQLiteOpenHelper {
     /*******************************************************************************************
      * Gallery and about the organisation
      *******************************************************************************************/
+
+    /**
+     * One row per medium of each album, as the table holds one medium a row.
+     */
+    public void insertGalleryData(List<com.garmemex.alhaq.drawer.gallery.http.model.wrappers.Success> albums) {
+        if (albums == null)
+            return;
+        for (com.garmemex.alhaq.drawer.gallery.http.model.wrappers.Success album : albums) {
+            if (album.getMedia() == null)
+                continue;
+            for (Media media : album.getMedia()) {
+                ContentValues values = new ContentValues();
+                values.put(GalleryContract.COLUMN_ID, album.getId());
+                values.put(GalleryContract.COLUMN_TITLE, album.getTitle());
+                values.put(GalleryContract.COLUMN_DESCRIPTION, album.getDescription());
+                values.put(GalleryContract.COLUMN_STATUS, album.getStatus());
+                values.put(GalleryContract.COLUMN_ORDER, album.getOrder());
+                values.put(GalleryContract.COLUMN_IMAGES_COUNT, album.getImagesCount());
+                values.put(GalleryContract.COLUMN_MEDIA_MODEL_ID, media.getModelId());
+                values.put(GalleryContract.COLUMN_MEDIA_COLLECTION_NAME, media.getCollectionName());
+                values.put(GalleryContract.COLUMN_MEDIA_URL, media.getUrl());
+                values.put(GalleryContract.COLUMN_IS_ORG, album.getIsOrg());
+                writableDatabase.insert(GalleryContract.TABLE_NAME, null, values);
+            }
+        }
+    }
+
+    /**
+     * Each matching row comes back as an album with that one medium, in insertion order.
+     */
+    public List<com.garmemex.alhaq.drawer.gallery.http.model.wrappers.Success> getGalleryData(String[] columns, String selection, String[] selectionArgs) {
+        List<com.garmemex.alhaq.drawer.gallery.http.model.wrappers.Success> albums = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(GalleryContract.TABLE_NAME, columns, selection, selectionArgs,
+                null, null, GalleryContract._ID);
+        try {
+            while (cursor.moveToNext()) {
+                Media media = new Media(getString(cursor, GalleryContract.COLUMN_MEDIA_URL));
+                media.setCollectionName(getString(cursor, GalleryContract.COLUMN_MEDIA_COLLECTION_NAME));
+                com.garmemex.alhaq.drawer.gallery.http.model.wrappers.Success album =
+                        new com.garmemex.alhaq.drawer.gallery.http.model.wrappers.Success();
+                album.setId(getInteger(cursor, GalleryContract.COLUMN_ID));
+                album.setTitle(getString(cursor, GalleryContract.COLUMN_TITLE));
+                album.setImagesCount(getInteger(cursor, GalleryContract.COLUMN_IMAGES_COUNT));
+                album.setIsOrg(getInteger(cursor, GalleryContract.COLUMN_IS_ORG));
+                album.setMedia(Collections.singletonList(media));
+                albums.add(album);
+            }
+        } finally {
+            cursor.close();
+        }
+        return albums;
+    }
+
+    /**
+     * A null selection deletes every row.
+     */
+    public void deleteGalleryData(String selection, String[] selectionArgs) {
+        writableDatabase.delete(GalleryContract.TABLE_NAME, selection, selectionArgs);
+    }
+
+    public void insertAboutOrganization(String json) {
+        ContentValues values = new ContentValues();
+        values.put(AboutOrganizationContract.COLUMN_WRAPPER, json);
+        writableDatabase.insert(AboutOrganizationContract.TABLE_NAME, null, values);
+    }
+
+    /**
+     * The stored wrapper's JSON, or "" when none is stored.
+     */
+    public String getAboutOrganization() {
+        Cursor cursor = writableDatabase.query(AboutOrganizationContract.TABLE_NAME, null, null, null,
+                null, null, AboutOrganizationContract._ID);
+        try {
+            return cursor.moveToFirst() ? getString(cursor, AboutOrganizationContract.COLUMN_WRAPPER) : "";
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void deleteAboutOrganization() {
+        writableDatabase.delete(AboutOrganizationContract.TABLE_NAME, null, null);
+    }
 
     /*******************************************************************************************
      * Volunteer services

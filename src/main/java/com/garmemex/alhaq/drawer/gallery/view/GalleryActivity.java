@@ -22,6 +22,7 @@ import com.garmemex.alhaq.utilities.UIUtility;
 import com.garmemex.alhaq.utilities.recyclerviewutils.CustomItemClickListener;
 import com.garmemex.alhaq.utilities.recyclerviewutils.SpacesItemDecoration;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,7 @@ public class GalleryActivity extends BaseActivity implements GalleryView, Custom
     private GalleryPresenter galleryPresenter;
     private List<Success> galleryList;
     private LinearLayout no_data_Layout;
+    private boolean isOrg;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +47,7 @@ public class GalleryActivity extends BaseActivity implements GalleryView, Custom
 
         initViews(); // Initialize the views
         setListener(); // Set listeners for the views
+        isOrg = getIntent().getBooleanExtra("isOrg", false);
 
         // false runs the presenter in cover mode rather than album mode.
         galleryPresenter = new GalleryPresenterImpl(this, false);
@@ -97,6 +100,13 @@ public class GalleryActivity extends BaseActivity implements GalleryView, Custom
     @Override
     public void setAdapter(List<Success> galleryList) {
 
+        // The albums come for the masjid and the organisation alike; isOrg picks whose show.
+        List<Success> albums = new ArrayList<>();
+        for (Success album : galleryList) {
+            if (album.getIsOrg() == (isOrg ? 1 : 0))
+                albums.add(album);
+        }
+        galleryList = albums;
         this.galleryList = galleryList;
 
         // An empty list only shows the no-data layout; any previous adapter stays attached.

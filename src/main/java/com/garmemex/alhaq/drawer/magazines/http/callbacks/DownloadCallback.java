@@ -21,7 +21,7 @@ public class DownloadCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // A non-2xx or empty response calls neither presenter method.
+        // A non-2xx or empty response fails with the same fixed message as a read error.
         if(response.isSuccessful() && response.body()!=null){
             try {
                 // bytes() reads the whole streamed body into memory. A read error is turned into a
@@ -30,6 +30,8 @@ public class DownloadCallback implements Callback<ResponseBody> {
             } catch (IOException e) {
                 presenter.onFileDownloadFailure("Could not get magazine at this time. Please try again later.");
             }
+        } else {
+            presenter.onFileDownloadFailure("Could not get magazine at this time. Please try again later.");
         }
     }
 

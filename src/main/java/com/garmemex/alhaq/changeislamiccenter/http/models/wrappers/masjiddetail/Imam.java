@@ -1,10 +1,14 @@
 package com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail;
 
+import com.garmemex.alhaq.home.http.model.wrappers.Medium;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * An imam or committee member of a masjid; keys match the columns of MasjidImamContract.
+ * An imam or committee member of a masjid; keys match the columns of MasjidImamContract. An
+ * organisation's committee members come with a designation and media instead.
  */
 public class Imam {
 
@@ -50,6 +54,12 @@ public class Imam {
     @SerializedName("is_org")
     @Expose
     private Integer isOrg;
+    @SerializedName("designation")
+    @Expose
+    private String designation;
+    @SerializedName("media")
+    @Expose
+    private List<Medium> media;
 
     public Integer getId() {
         return id;
@@ -161,5 +171,13 @@ public class Imam {
 
     public void setIsOrg(Integer isOrg) {
         this.isOrg = isOrg;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public List<Medium> getMedia() {
+        return media;
     }
 }
