@@ -47,6 +47,8 @@ public class ICAClient {
                 // Callbacks run on the main thread, as Retrofit does by itself only on Android's VM.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks run on the main thread, as Retrofit does by itself only on Android's VM.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
