@@ -31,6 +31,7 @@ public class BackendServer {
         Router router = new Router(data::userByToken);
         AuthRoutes.register(router, data);
         MasjidRoutes.register(router, data);
+        QuotesRoutes.register(router, data);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
         httpServer.start();

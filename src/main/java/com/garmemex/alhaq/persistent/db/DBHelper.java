@@ -38,7 +38,11 @@ import com.garmemex.alhaq.persistent.db.contracts.SurahHistoryContract;
 import com.garmemex.alhaq.persistent.db.contracts.TasbeehContract;
 import com.garmemex.alhaq.persistent.db.contracts.UserContract;
 import com.garmemex.alhaq.persistent.db.contracts.VolunteerServiceContract;
+import com.garmemex.alhaq.quotes.https.model.LearnIslamDao;
+import com.garmemex.alhaq.quotes.https.model.wrappers.Audio;
+import com.garmemex.alhaq.quotes.https.model.wrappers.Dua;
 import com.garmemex.alhaq.services.context.ContextService;
+import com.google.gson.Gson;
 
 import net.sqlcipher.Cursor;
 import net.sqlcipher.database.SQLiteDatabase;
@@ -357,6 +361,107 @@ public class DBHelper extends SQLiteOpenHelper {
     /*******************************************************************************************
      * Learn Islam and tasbeeh
      *******************************************************************************************/
+
+    public void insertLearnIslamCollection(List<Dua> quotes) {
+        for (Dua dua : quotes) {
+            ContentValues values = new ContentValues();
+            values.put(LearnIslamCollectionContract.COLUMN_ID, dua.getId());
+            values.put(LearnIslamCollectionContract.COLUMN_HASH, dua.getHash());
+            values.put(LearnIslamCollectionContract.COLUMN_TYPE_ID, dua.getTypeId());
+            values.put(LearnIslamCollectionContract.COLUMN_CATEGORY_MAP_ID, dua.getCategoryMapId());
+            values.put(LearnIslamCollectionContract.COLUMN_ORDER, dua.getOrder());
+            values.put(LearnIslamCollectionContract.COLUMN_TITLE, dua.getTitle());
+            values.put(LearnIslamCollectionContract.COLUMN_QURAN_ARABIC, dua.getQuranArabic());
+            values.put(LearnIslamCollectionContract.COLUMN_QURAN_TRANSLATION, dua.getQuranTranslation());
+            values.put(LearnIslamCollectionContract.COLUMN_ARABIC, dua.getArabic());
+            values.put(LearnIslamCollectionContract.COLUMN_ROMAN, dua.getRoman());
+            values.put(LearnIslamCollectionContract.COLUMN_TRANSLATION, dua.getTranslation());
+            values.put(LearnIslamCollectionContract.COLUMN_HADITH, dua.getHadith());
+            values.put(LearnIslamCollectionContract.COLUMN_FAZAIL, dua.getFazail());
+            values.put(LearnIslamCollectionContract.COLUMN_DESCRIPTION, dua.getDescription());
+            values.put(LearnIslamCollectionContract.COLUMN_WAQIAH, dua.getWaqiah());
+            values.put(LearnIslamCollectionContract.COLUMN_REFERENCE, dua.getReference());
+            // The audio object {url, filename} is kept as its JSON text.
+            values.put(LearnIslamCollectionContract.COLUMN_AUDIO, new Gson().toJson(dua.getAudio()));
+            values.put(LearnIslamCollectionContract.COLUMN_ENABLED, dua.getEnabled());
+            values.put(LearnIslamCollectionContract.COLUMN_DATE, dua.getDate());
+            values.put(LearnIslamCollectionContract.COLUMN_CATEGORY, dua.getCategory());
+            writableDatabase.insert(LearnIslamCollectionContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * The cached quotes in the order they came, or null when none is cached.
+     */
+    public LearnIslamDao getLearnIslamCollection() {
+        List<Dua> quotes = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(LearnIslamCollectionContract.TABLE_NAME, null, null, null,
+                null, null, LearnIslamCollectionContract._ID);
+        try {
+            while (cursor.moveToNext()) {
+                Dua dua = new Dua();
+                dua.setId(getInteger(cursor, LearnIslamCollectionContract.COLUMN_ID));
+                dua.setHash(getString(cursor, LearnIslamCollectionContract.COLUMN_HASH));
+                dua.setTypeId(getInteger(cursor, LearnIslamCollectionContract.COLUMN_TYPE_ID));
+                dua.setCategoryMapId(getInteger(cursor, LearnIslamCollectionContract.COLUMN_CATEGORY_MAP_ID));
+                dua.setOrder(getInteger(cursor, LearnIslamCollectionContract.COLUMN_ORDER));
+                dua.setTitle(getString(cursor, LearnIslamCollectionContract.COLUMN_TITLE));
+                dua.setQuranArabic(getString(cursor, LearnIslamCollectionContract.COLUMN_QURAN_ARABIC));
+                dua.setQuranTranslation(getString(cursor, LearnIslamCollectionContract.COLUMN_QURAN_TRANSLATION));
+                dua.setArabic(getString(cursor, LearnIslamCollectionContract.COLUMN_ARABIC));
+                dua.setRoman(getString(cursor, LearnIslamCollectionContract.COLUMN_ROMAN));
+                dua.setTranslation(getString(cursor, LearnIslamCollectionContract.COLUMN_TRANSLATION));
+                dua.setHadith(getString(cursor, LearnIslamCollectionContract.COLUMN_HADITH));
+                dua.setFazail(getString(cursor, LearnIslamCollectionContract.COLUMN_FAZAIL));
+                dua.setDescription(getString(cursor, LearnIslamCollectionContract.COLUMN_DESCRIPTION));
+                dua.setWaqiah(getString(cursor, LearnIslamCollectionContract.COLUMN_WAQIAH));
+                dua.setReference(getString(cursor, LearnIslamCollectionContract.COLUMN_REFERENCE));
+                dua.setAudio(new Gson().fromJson(getString(cursor, LearnIslamCollectionContract.COLUMN_AUDIO), Audio.class));
+                dua.setEnabled(getInteger(cursor, LearnIslamCollectionContract.COLUMN_ENABLED));
+                dua.setDate(getString(cursor, LearnIslamCollectionContract.COLUMN_DATE));
+                dua.setCategory(getString(cursor, LearnIslamCollectionContract.COLUMN_CATEGORY));
+                quotes.add(dua);
+            }
+        } finally {
+            cursor.close();
+        }
+        if (quotes.isEmpty())
+            return null;
+        com.garmemex.alhaq.quotes.https.model.wrappers.Success success =
+                new com.garmemex.alhaq.quotes.https.model.wrappers.Success();
+        success.setQuote(quotes);
+        LearnIslamDao learnIslamDao = new LearnIslamDao();
+        learnIslamDao.setSuccess(success);
+        return learnIslamDao;
+    }
+
+    public void deleteLearnIslamCollection() {
+        writableDatabase.delete(LearnIslamCollectionContract.TABLE_NAME, null, null);
+    }
+
+    /**
+     * 0 when no count is saved for the id.
+     */
+    public int getTasbeehCount(int id) {
+        Cursor cursor = writableDatabase.query(TasbeehContract.TABLE_NAME, new String[]{TasbeehContract.COLUMN_COUNT},
+                TasbeehContract.COLUMN_ID + " = ?", new String[]{String.valueOf(id)}, null, null, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void insertTasbeehCount(int id, int count) {
+        ContentValues values = new ContentValues();
+        values.put(TasbeehContract.COLUMN_ID, id);
+        values.put(TasbeehContract.COLUMN_COUNT, count);
+        writableDatabase.insert(TasbeehContract.TABLE_NAME, null, values);
+    }
+
+    public void deleteTasbeehCount(int id) {
+        writableDatabase.delete(TasbeehContract.TABLE_NAME, TasbeehContract.COLUMN_ID + " = ?", new String[]{String.valueOf(id)});
+    }
 
     /*******************************************************************************************
      * Ramadan schedule

@@ -162,52 +162,45 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
     private void initMediaPlayer() {
         mediaPlayer = new MediaPlayer();
 
-        if (duaItem.getAudio().getUrl() != null) {
-            Uri uri = Uri.parse(duaItem.getAudio().getUrl());
-        } else {
-            try {
-                if (duaItem.getAudio().getFilename() != null && !duaItem.getAudio().getFilename().equals("")) {
-                    // Every "pr" in the name becomes "Pr", because asset names are matched
-                    // case-sensitively. The rewritten name is stored back into duaItem, so later
-                    // reads and the error message use it.
-                    duaItem.getAudio().setFilename(duaItem.getAudio().getFilename().replace("pr", "Pr"));
-                    // The asset is looked up by the stored name with ".mp3" appended. The player
-                    // reads only the byte range given by the descriptor's offset and length.
-                    AssetFileDescriptor afd = getAssets().openFd(duaItem.getAudio().getFilename() + ".mp3");
-                    mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-                } else {
-                    if (duaItem.getAudio().getUrl() != null) {
-                        if (!duaItem.getAudio().getUrl().equals("")) {
-
-                        }
-                    }
-                }
-                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                mediaPlayer.prepareAsync();
-                mediaPlayer.setOnPreparedListener(player -> {
-                    audioDuration = mediaPlayer.getDuration();
-                    // The bar's maximum and the total time shown are one second shorter than the
-                    // reported duration. For example, 65000 ms becomes 64000 ms, shown as "01:04".
-                    audioDuration -= 1000;
-                    binding.mediaPlayerBinding.playerProgressbar.setMax(audioDuration);
-                    String time = String.format("%02d:%02d",
-                            TimeUnit.MILLISECONDS.toMinutes(audioDuration),
-                            TimeUnit.MILLISECONDS.toSeconds(audioDuration) -
-                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(audioDuration)));
-                    binding.mediaPlayerBinding.totalTimeText.setText(time);
-
-
-                    binding.mediaPlayerBinding.textCurrentlyPlaying.setText(duaItem.getTitle());
-                    binding.mediaPlayerBinding.textCurrentlyPlaying.setSelected(true);
-                    setMediaSeekbarHandler();
-
-                });
-
-            } catch (IOException e) {
-                e.printStackTrace();
-                showMessage(duaItem.getAudio().getFilename() + ".mp3 file not found in resources");
-                binding.mediaPlayerBinding.mediaPlayer.setVisibility(View.GONE);
+        try {
+            if (duaItem.getAudio().getFilename() != null && !duaItem.getAudio().getFilename().equals("")) {
+                // Every "pr" in the name becomes "Pr", because asset names are matched
+                // case-sensitively. The rewritten name is stored back into duaItem, so later
+                // reads and the error message use it.
+                duaItem.getAudio().setFilename(duaItem.getAudio().getFilename().replace("pr", "Pr"));
+                // The asset is looked up by the stored name with ".mp3" appended. The player
+                // reads only the byte range given by the descriptor's offset and length.
+                AssetFileDescriptor afd = getAssets().openFd(duaItem.getAudio().getFilename() + ".mp3");
+                mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            } else {
+                // Without a local file the remote url is played.
+                mediaPlayer.setDataSource(this, Uri.parse(duaItem.getAudio().getUrl()));
             }
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.prepareAsync();
+            mediaPlayer.setOnPreparedListener(player -> {
+                audioDuration = mediaPlayer.getDuration();
+                // The bar's maximum and the total time shown are one second shorter than the
+                // reported duration. For example, 65000 ms becomes 64000 ms, shown as "01:04".
+                audioDuration -= 1000;
+                binding.mediaPlayerBinding.playerProgressbar.setMax(audioDuration);
+                String time = String.format("%02d:%02d",
+                        TimeUnit.MILLISECONDS.toMinutes(audioDuration),
+                        TimeUnit.MILLISECONDS.toSeconds(audioDuration) -
+                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(audioDuration)));
+                binding.mediaPlayerBinding.totalTimeText.setText(time);
+
+
+                binding.mediaPlayerBinding.textCurrentlyPlaying.setText(duaItem.getTitle());
+                binding.mediaPlayerBinding.textCurrentlyPlaying.setSelected(true);
+                setMediaSeekbarHandler();
+
+            });
+
+        } catch (IOException e) {
+            e.printStackTrace();
+            showMessage(duaItem.getAudio().getFilename() + ".mp3 file not found in resources");
+            binding.mediaPlayerBinding.mediaPlayer.setVisibility(View.GONE);
         }
 
         mediaPlayer.setOnCompletionListener(this);

@@ -110,11 +110,11 @@ public class QuotesActivity extends BaseActivity implements LearnIslamView, Cust
     @Override
     public void setViewPagerData(LearnIslamDao learnIslamDao, int position) {
         // A null dao keeps the previously stored result, so a failed refresh still shows the
-        // cached quotes.
+        // cached quotes; with none stored yet, no data is shown.
         if (learnIslamDao != null) {
             learnIslamSuccess = learnIslamDao.getSuccess();
         }
-        if (learnIslamSuccess.getQuote() != null && learnIslamSuccess.getQuote().size() > 0) {
+        if (learnIslamSuccess != null && learnIslamSuccess.getQuote() != null && learnIslamSuccess.getQuote().size() > 0) {
             adapter = new ViewPagerAdapter<Dua>(this, learnIslamSuccess.getQuote(),
                     learnIslamPresenter, this, true, preferences.getColorPrimary(), this);
             viewPager.setVisibility(View.VISIBLE);
