@@ -41,6 +41,7 @@ public class BackendServer {
         MembershipRoutes.register(router, data);
         HomeRoutes.register(router, data);
         DrawerRoutes.register(router, data);
+        QuotesRoutes.register(router, data);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
         httpServer.createContext("/storage/", DrawerRoutes.files(
