@@ -31,6 +31,9 @@ public class BackendServer {
         Router router = new Router(data::userByToken);
         AuthRoutes.register(router, data);
         MasjidRoutes.register(router, data);
+        EventRoutes.register(router, data);
+        PromotionRoutes.register(router, data);
+        DirectionRoutes.register(router);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
         httpServer.start();

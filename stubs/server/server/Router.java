@@ -82,6 +82,8 @@ final class Router implements HttpHandler {
         final Pattern pattern;
         final List<String> names = new ArrayList<>();
         final Handler handler;
+        /** The answer is the whole body, with no "success" around it. */
+        boolean bare;
 
         Route(String method, String path, Handler handler) {
             this.method = method;
@@ -106,6 +108,13 @@ final class Router implements HttpHandler {
         routes.add(new Route("GET", path, handler));
     }
 
+    /** A GET whose answer is sent as the whole body (a shape the app reads as it is). */
+    void getBare(String path, Handler handler) {
+        Route route = new Route("GET", path, handler);
+        route.bare = true;
+        routes.add(route);
+    }
+
     void post(String path, Handler handler) {
         routes.add(new Route("POST", path, handler));
     }
@@ -113,14 +122,16 @@ final class Router implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         int status = 200;
-        JsonObject body = new JsonObject();
+        JsonElement body;
         try {
             synchronized (this) {
-                body.add("success", dispatch(exchange));
+                body = dispatch(exchange);
             }
         } catch (ApiError e) {
             status = e.status;
-            body.add("error", e.error);
+            JsonObject error = new JsonObject();
+            error.add("error", e.error);
+            body = error;
         }
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -147,7 +158,13 @@ final class Router implements HttpHandler {
                     Request request = new Request(params,
                             parseForm(exchange.getRequestURI().getRawQuery()), parseForm(form),
                             userOf(exchange.getRequestHeaders().getFirst("Authorization")));
-                    return route.handler.handle(request);
+                    JsonElement answer = route.handler.handle(request);
+                    if (route.bare) {
+                        return answer;
+                    }
+                    JsonObject success = new JsonObject();
+                    success.add("success", answer);
+                    return success;
                 }
             }
         }

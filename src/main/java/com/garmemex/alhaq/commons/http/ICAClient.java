@@ -1,5 +1,8 @@
 package com.garmemex.alhaq.commons.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.garmemex.alhaq.network.Urls;
 
 import java.util.concurrent.TimeUnit;
@@ -41,6 +44,8 @@ public class ICAClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(getBaseUrl())
                 .client(httpClient)
+                // Callbacks run on the main thread, as Retrofit does by itself only on Android's VM.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -9,5 +9,5 @@ public interface Model {
     void insertEvents(EventsListWrapper eventsListWrapper);
     EventsListWrapper getEvents(String date,Boolean isOrg);
     void deleteEvents(Boolean isOrg);
-    void updateSubscriberCount();
+    void updateSubscriberCount(int eventId);
 }

@@ -25,6 +25,7 @@ public class EventDetailPresenter implements DetailPresenter {
     private DetailView eventDetailView;
     private EventsModelImpl eventsModelImpl;
     private com.garmemex.alhaq.changeislamiccenter.contracts.Model masjidModel;
+    private int eventId;
 
     public EventDetailPresenter(DetailView eventDetailView) {
         this.eventDetailView = eventDetailView;
@@ -37,6 +38,7 @@ public class EventDetailPresenter implements DetailPresenter {
 
     @Override
     public void requestEvent(int id) {
+        eventId = id;
 
         if (UIUtility.isNetworkAvailable()) {
             // The callback runs asynchronously, so either handler's hideProgressBar still comes
@@ -53,7 +55,7 @@ public class EventDetailPresenter implements DetailPresenter {
         eventDetailView.changeButtonStatus();
         eventDetailView.showDialog();
         // Keeps the local cache in step with the successful subscribe.
-        eventsModelImpl.updateSubscriberCount();
+        eventsModelImpl.updateSubscriberCount(eventId);
         eventDetailView.hideProgressBar();
     }
 

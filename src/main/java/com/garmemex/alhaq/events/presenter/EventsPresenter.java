@@ -1,5 +1,7 @@
 package com.garmemex.alhaq.events.presenter;
 
+import androidx.core.content.ContextCompat;
+
 import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.commons.http.ICAClient;
@@ -125,7 +127,7 @@ public class EventsPresenter implements Presenter {
             System.out.println(calendar.getTime());
             date = calendar.getTime();
             // One marker per event, so a day with several events gets several markers.
-            event = new Event(R.color.colorPrimary, (date).getTime());
+            event = new Event(ContextCompat.getColor(ContextService.getInstance().getContext(), R.color.colorPrimary), (date).getTime());
             eventArrayList.add(event);
         }
         eventsView.addEventInCompactCalendarView(eventArrayList);

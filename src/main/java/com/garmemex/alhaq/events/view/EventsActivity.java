@@ -49,6 +49,10 @@ public class EventsActivity extends BaseActivity implements View, android.view.V
     private String monthYear = "";
     private String currentMonthYear = "";
     private List<Success> eventList;
+    /**
+     * The events the list shows (the month, or its events of the selected day); rows index it.
+     */
+    private List<Success> shownEventList;
     private boolean isCurrentMonth = true;
     /**
      * When true, setAdapter narrows the loaded month to selectedDate.
@@ -163,6 +167,7 @@ public class EventsActivity extends BaseActivity implements View, android.view.V
             List<Success> list = masjidServicePresenter.getSelectedDateEvents(selectedDate, eventList);
             eventList = list;
         }
+        shownEventList = eventList;
 
         if(eventList.size()>0){
             eventsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -199,7 +204,7 @@ public class EventsActivity extends BaseActivity implements View, android.view.V
 
     @Override
     public void onItemClick(android.view.View view, int position) {
-        navigateToEventDetail(eventList.get(position));
+        navigateToEventDetail(shownEventList.get(position));
     }
 
     @Override
@@ -274,6 +279,7 @@ public class EventsActivity extends BaseActivity implements View, android.view.V
     }
 
     private void loadSelectedDateEventsToRecyclerView(List<Success> subList) {
+        shownEventList = subList;
         // Calendar dots are left alone here, since the sublist is part of the month already
         // marked.
         if (subList.size() > 0) {

@@ -69,7 +69,7 @@ public class MapsPresenter implements Presenter {
             // Splitting on one space turns "1 hour 5 mins" into four parts and "12 mins" into two;
             // the view relies on that count.
             timeArray = time.split(" ");
-            distanceArray = time.split(" ");
+            distanceArray = distance.split(" ");
 
             // return time and distance as string
             this.mapsView.setDataWithService(googleWrapper, timeArray, distanceArray);

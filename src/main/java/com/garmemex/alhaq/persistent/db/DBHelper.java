@@ -38,6 +38,8 @@ import com.garmemex.alhaq.persistent.db.contracts.SurahHistoryContract;
 import com.garmemex.alhaq.persistent.db.contracts.TasbeehContract;
 import com.garmemex.alhaq.persistent.db.contracts.UserContract;
 import com.garmemex.alhaq.persistent.db.contracts.VolunteerServiceContract;
+import com.garmemex.alhaq.promotions.https.models.wrappers.Local;
+import com.garmemex.alhaq.promotions.https.models.wrappers.Super;
 import com.garmemex.alhaq.services.context.ContextService;
 
 import net.sqlcipher.Cursor;
@@ -45,6 +47,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -345,6 +348,163 @@ public class DBHelper extends SQLiteOpenHelper {
     /*******************************************************************************************
      * Events and promotions
      *******************************************************************************************/
+
+    /**
+     * Stores the events as given; is_org comes from setOrganization.
+     */
+    public void insertEvents(List<com.garmemex.alhaq.events.https.models.wrappers.eventlist.Success> events) {
+        for (com.garmemex.alhaq.events.https.models.wrappers.eventlist.Success event : events) {
+            ContentValues values = new ContentValues();
+            values.put(EventsContract.COLUMN_ID, event.getId());
+            values.put(EventsContract.COLUMN_MASJID_ID, event.getMasjidId());
+            values.put(EventsContract.COLUMN_IMAGE, getUrl(event.getImage()));
+            values.put(EventsContract.COLUMN_TITLE, event.getTitle());
+            values.put(EventsContract.COLUMN_DESCRIPTION, event.getDescription());
+            values.put(EventsContract.COLUMN_SEATS, event.getSeats());
+            values.put(EventsContract.COLUMN_IS_RESERVABLE, event.getIsReservable());
+            values.put(EventsContract.COLUMN_FROM_DATE, event.getFromDate());
+            values.put(EventsContract.COLUMN_TO_DATE, event.getToDate());
+            values.put(EventsContract.COLUMN_SUBSCRIBERS_COUNT, event.getSubscribersCount());
+            values.put(EventsContract.COLUMN_IS_ORG, event.isOrganization() ? 1 : 0);
+            writableDatabase.insert(EventsContract.TABLE_NAME, null, values);
+        }
+    }
+
+    /**
+     * Matching events in insertion order; an empty list when none.
+     */
+    public List<com.garmemex.alhaq.events.https.models.wrappers.eventlist.Success> getEvents(
+            String[] columns, String selection, String[] selectionArgs) {
+        List<com.garmemex.alhaq.events.https.models.wrappers.eventlist.Success> events = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(EventsContract.TABLE_NAME, columns, selection, selectionArgs,
+                null, null, EventsContract._ID);
+        try {
+            while (cursor.moveToNext()) {
+                com.garmemex.alhaq.events.https.models.wrappers.eventlist.Success event =
+                        new com.garmemex.alhaq.events.https.models.wrappers.eventlist.Success();
+                event.setId(getInteger(cursor, EventsContract.COLUMN_ID));
+                event.setMasjidId(getInteger(cursor, EventsContract.COLUMN_MASJID_ID));
+                event.setImage(toImage(getString(cursor, EventsContract.COLUMN_IMAGE)));
+                event.setTitle(getString(cursor, EventsContract.COLUMN_TITLE));
+                event.setDescription(getString(cursor, EventsContract.COLUMN_DESCRIPTION));
+                event.setSeats(getInteger(cursor, EventsContract.COLUMN_SEATS));
+                event.setIsReservable(getInteger(cursor, EventsContract.COLUMN_IS_RESERVABLE));
+                event.setFromDate(getString(cursor, EventsContract.COLUMN_FROM_DATE));
+                event.setToDate(getString(cursor, EventsContract.COLUMN_TO_DATE));
+                event.setSubscribersCount(getInteger(cursor, EventsContract.COLUMN_SUBSCRIBERS_COUNT));
+                event.setOrganization(getInteger(cursor, EventsContract.COLUMN_IS_ORG) == 1);
+                events.add(event);
+            }
+        } finally {
+            cursor.close();
+        }
+        return events;
+    }
+
+    public void deleteEvents(String[] columns, String selection, String[] selectionArgs) {
+        writableDatabase.delete(EventsContract.TABLE_NAME, selection, selectionArgs);
+    }
+
+    /**
+     * One more subscriber for the cached rows of this event.
+     */
+    public void updateSubscriberCount(int eventId) {
+        String where = EventsContract.COLUMN_ID + " = ?";
+        String[] whereArgs = {String.valueOf(eventId)};
+        Cursor cursor = writableDatabase.query(EventsContract.TABLE_NAME,
+                new String[]{EventsContract.COLUMN_SUBSCRIBERS_COUNT}, where, whereArgs, null, null, null);
+        try {
+            if (!cursor.moveToFirst())
+                return;
+            ContentValues values = new ContentValues();
+            values.put(EventsContract.COLUMN_SUBSCRIBERS_COUNT, cursor.getInt(0) + 1);
+            writableDatabase.update(EventsContract.TABLE_NAME, values, where, whereArgs);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * One row per promotion: the local ones with their first image, the super ones
+     * (is_super = 1) with their attachment.
+     */
+    public void insertAllPromotions(List<com.garmemex.alhaq.promotions.https.models.wrappers.Success> promotions) {
+        for (com.garmemex.alhaq.promotions.https.models.wrappers.Success promotion : promotions) {
+            if (promotion.getLocal() != null) {
+                for (Local local : promotion.getLocal()) {
+                    ContentValues values = new ContentValues();
+                    values.put(PromotionsContract.COLUMN_ID, local.getId());
+                    values.put(PromotionsContract.COLUMN_TITLE, local.getTitle());
+                    values.put(PromotionsContract.COLUMN_URL, local.getUrl());
+                    values.put(PromotionsContract.COLUMN_IMAGE_URL, local.getMedia() == null || local.getMedia().isEmpty()
+                            ? null : local.getMedia().get(0).getUrl());
+                    values.put(PromotionsContract.COLUMN_IS_SUPER, 0);
+                    writableDatabase.insert(PromotionsContract.TABLE_NAME, null, values);
+                }
+            }
+            if (promotion.getSuper() != null) {
+                for (Super superPromotion : promotion.getSuper()) {
+                    ContentValues values = new ContentValues();
+                    values.put(PromotionsContract.COLUMN_TITLE, superPromotion.getTitle());
+                    values.put(PromotionsContract.COLUMN_URL, superPromotion.getUrl());
+                    values.put(PromotionsContract.COLUMN_IMAGE_URL, getUrl(superPromotion.getAttachment()));
+                    values.put(PromotionsContract.COLUMN_IS_SUPER, 1);
+                    writableDatabase.insert(PromotionsContract.TABLE_NAME, null, values);
+                }
+            }
+        }
+    }
+
+    /**
+     * The rows in insertion order, regrouped: each run of local rows, and each run of super rows,
+     * becomes one Success, as the server sent them. An empty list when none.
+     */
+    public List<com.garmemex.alhaq.promotions.https.models.wrappers.Success> getAllPromotions(
+            String[] columns, String selection, String[] selectionArgs) {
+        List<com.garmemex.alhaq.promotions.https.models.wrappers.Success> promotions = new ArrayList<>();
+        Cursor cursor = writableDatabase.query(PromotionsContract.TABLE_NAME, columns, selection, selectionArgs,
+                null, null, PromotionsContract._ID);
+        try {
+            List<Local> locals = null;
+            List<Super> supers = null;
+            while (cursor.moveToNext()) {
+                String imageUrl = getString(cursor, PromotionsContract.COLUMN_IMAGE_URL);
+                if (getInteger(cursor, PromotionsContract.COLUMN_IS_SUPER) == 1) {
+                    if (supers == null) {
+                        locals = null;
+                        supers = new ArrayList<>();
+                        promotions.add(new com.garmemex.alhaq.promotions.https.models.wrappers.Success());
+                        promotions.get(promotions.size() - 1).setSuper(supers);
+                    }
+                    Super superPromotion = new Super();
+                    superPromotion.setTitle(getString(cursor, PromotionsContract.COLUMN_TITLE));
+                    superPromotion.setUrl(getString(cursor, PromotionsContract.COLUMN_URL));
+                    superPromotion.setAttachment(toImage(imageUrl));
+                    supers.add(superPromotion);
+                } else {
+                    if (locals == null) {
+                        supers = null;
+                        locals = new ArrayList<>();
+                        promotions.add(new com.garmemex.alhaq.promotions.https.models.wrappers.Success());
+                        promotions.get(promotions.size() - 1).setLocal(locals);
+                    }
+                    Local local = new Local();
+                    local.setId(getInteger(cursor, PromotionsContract.COLUMN_ID));
+                    local.setTitle(getString(cursor, PromotionsContract.COLUMN_TITLE));
+                    local.setUrl(getString(cursor, PromotionsContract.COLUMN_URL));
+                    local.setMedia(imageUrl == null ? new ArrayList<>() : Collections.singletonList(toImage(imageUrl)));
+                    locals.add(local);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return promotions;
+    }
+
+    public void deletePromotions() {
+        writableDatabase.delete(PromotionsContract.TABLE_NAME, null, null);
+    }
 
     /*******************************************************************************************
      * Masjid services, live streaming and classified cards

@@ -2,7 +2,9 @@ package com.garmemex.alhaq.events.https.models.repo;
 
 import com.garmemex.alhaq.events.contracts.Model;
 import com.garmemex.alhaq.events.https.models.wrappers.eventlist.EventsListWrapper;
+import com.garmemex.alhaq.events.https.models.wrappers.eventlist.Success;
 
+import java.util.Collections;
 import java.util.List;
 
 public class EventsModelImpl implements Model {
@@ -31,7 +33,11 @@ public class EventsModelImpl implements Model {
     }
 
     @Override
-    public void updateSubscriberCount() {
-        eventsRepoImpl.update(null);
+    public void updateSubscriberCount(int eventId) {
+        Success event = new Success();
+        event.setId(eventId);
+        EventsListWrapper eventsListWrapper = new EventsListWrapper();
+        eventsListWrapper.setSuccess(Collections.singletonList(event));
+        eventsRepoImpl.update(eventsListWrapper);
     }
 }

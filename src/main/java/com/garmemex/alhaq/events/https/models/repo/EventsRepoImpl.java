@@ -20,10 +20,9 @@ public class EventsRepoImpl implements BaseRepo<EventsListWrapper> {
 
     @Override
     public void update(EventsListWrapper eventsListWrapper) {
-        // The wrapper argument is ignored, and DBHelper alone decides which subscriber counts
-        // change.
+        // Only the id of the wrapper's first event is read: that event gets one more subscriber.
         DBHelper instance = DBHelper.getInstance();
-        instance.updateSubscriberCount();
+        instance.updateSubscriberCount(eventsListWrapper.getSuccess().get(0).getId());
     }
 
     @Override

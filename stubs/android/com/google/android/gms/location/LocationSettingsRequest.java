@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Google Play services' location API (play-services-location), whose requests need
+ * Google Play services on the device and never complete here. Locations come from Android's own
+ * LocationManager, which the host can be given a position. Only the members the app calls.
+ */
+package com.google.android.gms.location;
+
+public class LocationSettingsRequest {
+
+    private LocationSettingsRequest() {
+    }
+
+    public static final class Builder {
+
+        public Builder addLocationRequest(LocationRequest request) {
+            return this;
+        }
+
+        public LocationSettingsRequest build() {
+            return new LocationSettingsRequest();
+        }
+    }
+}
