@@ -42,6 +42,9 @@ public class BackendServer {
         HomeRoutes.register(router, data);
         DrawerRoutes.register(router, data);
         QuotesRoutes.register(router, data);
+        EventRoutes.register(router, data);
+        PromotionRoutes.register(router, data);
+        DirectionRoutes.register(router);
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         httpServer.createContext("/", router);
         httpServer.createContext("/storage/", DrawerRoutes.files(
