@@ -29,6 +29,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.auth.presenter.LoginPresenter;
+import com.garmemex.alhaq.changeislamiccenter.view.ChangeIslamicCenterActivity;
 import com.garmemex.alhaq.commons.ui.BaseActivity;
 import com.garmemex.alhaq.databinding.ActivitySignUpBinding;
 import com.garmemex.alhaq.home.view.HomeActivity;
@@ -297,9 +298,10 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 	@Override
 	public void navigateToSignInWithEmail(int widthEmail, int widthEmail1, int width) {
 		Bundle b = new Bundle();
-		// Carries the caller's post-login target on, defaulting to 0.
+		// Carries the caller's post-login target on, defaulting to 0. The presenter comes here
+		// when the new user has no masjid yet, so the user picks one first.
 		b.putInt("KEY_ACTIVITY_AFTER_LOGIN", getIntent().getIntExtra("KEY_ACTIVITY_AFTER_LOGIN", 0));
-		changeActivity(SignInActivity.class, b, true);
+		changeActivity(ChangeIslamicCenterActivity.class, b, true);
 	}
 
 	@Override

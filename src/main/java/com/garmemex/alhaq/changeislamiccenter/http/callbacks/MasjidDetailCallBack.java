@@ -10,13 +10,14 @@ import retrofit2.Response;
 
 /**
  * Masjid detail response, shared by presenters that have no common type (sign-up, change masjid,
- * about us). Each constructor keeps its presenter; only one of the fields is ever set.
+ * about us, home). Each constructor keeps its presenter; only one of the fields is ever set.
  */
 public class MasjidDetailCallBack implements Callback<MasjidDetailWrapper> {
 
     private com.garmemex.alhaq.auth.contracts.Presenter authPresenter;
     private Presenter changeIslamicCenterPresenter;
     private com.garmemex.alhaq.drawer.aboutus.contracts.Presenter aboutUsPresenter;
+    private com.garmemex.alhaq.home.contracts.Presenter homePresenter;
 
     public MasjidDetailCallBack(com.garmemex.alhaq.auth.contracts.Presenter presenter) {
         this.authPresenter = presenter;
@@ -28,6 +29,10 @@ public class MasjidDetailCallBack implements Callback<MasjidDetailWrapper> {
 
     public MasjidDetailCallBack(com.garmemex.alhaq.drawer.aboutus.contracts.Presenter presenter) {
         this.aboutUsPresenter = presenter;
+    }
+
+    public MasjidDetailCallBack(com.garmemex.alhaq.home.contracts.Presenter presenter) {
+        this.homePresenter = presenter;
     }
 
     @Override
@@ -50,6 +55,8 @@ public class MasjidDetailCallBack implements Callback<MasjidDetailWrapper> {
             changeIslamicCenterPresenter.onMasjidDetailSuccess(wrapper);
         else if (aboutUsPresenter != null)
             aboutUsPresenter.onMasjidDetailSuccess(wrapper);
+        else if (homePresenter != null)
+            homePresenter.onMasjidDetailSuccess(wrapper);
     }
 
     private void onFailure(String error) {
@@ -59,5 +66,7 @@ public class MasjidDetailCallBack implements Callback<MasjidDetailWrapper> {
             changeIslamicCenterPresenter.onMasjidDetailFailure(error);
         else if (aboutUsPresenter != null)
             aboutUsPresenter.onMasjidDetailFailure(error);
+        else if (homePresenter != null)
+            homePresenter.onMasjidDetailFailure(error);
     }
 }
