@@ -215,6 +215,7 @@ public class LoginPresenter implements Presenter {
 
         UserDao userDao = new UserDao();
         userDao.setSuccess(wrapper.getSuccess());
+        authModel.deleteUserFromDB();
         authModel.insertUserInfoInDB(userDao);
         icaPreferences.setUserLoggedIn(true);
 
