@@ -76,9 +76,9 @@ public class TodayPrayerTimingsAdapter extends RecyclerView.Adapter<TodayPrayerT
     @Override
     public void onBindViewHolder(@NonNull TodayPrayerTimingsViewHolder holder, int position) {
 
-        // Positions 7 to 9 read their Jummah times from the first Friday entry only. Further
+        // Positions 6 to 8 read their Jummah times from the first Friday entry only. Further
         // entries in the list are never read.
-        if (position == 7) {
+        if (position == 6) {
 
             String timeJummah = isAdhan ? DateUtil.getFormattedDate(fridayPrayerTimingsSuccessList.get(0).getAdhanTime1(),
                     "HH:mm:ss", "hh:mm aa")
@@ -88,7 +88,7 @@ public class TodayPrayerTimingsAdapter extends RecyclerView.Adapter<TodayPrayerT
             holder.binding.textName.setText(arrPrayerName[position][0]);
             holder.binding.imgPrayer.setImageResource(arrPrayerName[position][1]);
 
-        } else if (position == 8) {
+        } else if (position == 7) {
 
             String timeJummah = isAdhan ? DateUtil.getFormattedDate(fridayPrayerTimingsSuccessList.get(0).getAdhanTime2(), "HH:mm:ss",
                     "hh:mm aa")
@@ -98,7 +98,7 @@ public class TodayPrayerTimingsAdapter extends RecyclerView.Adapter<TodayPrayerT
             holder.binding.textName.setText(arrPrayerName[position][0]);
             holder.binding.imgPrayer.setImageResource(arrPrayerName[position][1]);
 
-        } else if (position == 9) {
+        } else if (position == 8) {
 
             String timeJummah = isAdhan ? DateUtil.getFormattedDate(fridayPrayerTimingsSuccessList.get(0).getAdhanTime3(), "HH:mm:ss",
                     "hh:mm aa")
@@ -174,8 +174,8 @@ public class TodayPrayerTimingsAdapter extends RecyclerView.Adapter<TodayPrayerT
     }
 
     /**
-     * Sets only the time text of the daily rows. Sunrise and sunset have no adhan/iqamah variant,
-     * so they ignore isAdhan.
+     * Sets only the time text of the daily rows. Sunrise has no adhan/iqamah variant, so it
+     * ignores isAdhan.
      */
     private void setAzanIqamahTime(TodayPrayerTimingsViewHolder holder, int position) {
 
@@ -206,11 +206,6 @@ public class TodayPrayerTimingsAdapter extends RecyclerView.Adapter<TodayPrayerT
                 break;
 
             case 4:
-                String timeSunset = DateUtil.getFormattedDate(prayerTimingsSuccessList.getSunset(), "HH:mm:ss", "hh:mm aa");
-                holder.binding.textTime.setText(timeSunset);
-                break;
-
-            case 5:
                 String timeMagrib = isAdhan ? DateUtil.getFormattedDate(prayerTimingsSuccessList.getMagribA(), "HH:mm:ss",
                         "hh:mm aa")
                         : DateUtil.getFormattedDate(prayerTimingsSuccessList.getMagribI(), "HH:mm:ss",
@@ -218,7 +213,7 @@ public class TodayPrayerTimingsAdapter extends RecyclerView.Adapter<TodayPrayerT
                 holder.binding.textTime.setText(timeMagrib);
                 break;
 
-            case 6:
+            case 5:
                 String timeIsha = isAdhan ? DateUtil.getFormattedDate(prayerTimingsSuccessList.getIshaA(), "HH:mm:ss", "hh:mm aa")
                         : DateUtil.getFormattedDate(prayerTimingsSuccessList.getIshaI(), "HH:mm:ss", "hh:mm aa");
                 holder.binding.textTime.setText(timeIsha);
