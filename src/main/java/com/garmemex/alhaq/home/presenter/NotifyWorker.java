@@ -88,7 +88,7 @@ public class NotifyWorker extends Worker {
                         ContextService.getInstance().getContext().getApplicationContext(),
                         0,
                         mainIntent,
-                        PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // On Android 8 and later, re-creating an existing channel with this id does not change its
         // importance or other settings.
@@ -115,7 +115,7 @@ public class NotifyWorker extends Worker {
         // Putting the id in the action keeps each dismiss PendingIntent distinct, because extras
         // alone do not make PendingIntents differ.
         intent.setAction("com.islamiccenterapps.naif.services.action.DISMISS" + id);
-        PendingIntent dismissIntent = PendingIntent.getService(ContextService.getInstance().getContext(), 0, intent, 0);
+        PendingIntent dismissIntent = PendingIntent.getService(ContextService.getInstance().getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Action action =
                 new NotificationCompat.Action.Builder(R.drawable.ic_cancel_white_48dp,

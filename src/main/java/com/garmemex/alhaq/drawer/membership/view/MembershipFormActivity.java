@@ -253,7 +253,7 @@ public class MembershipFormActivity extends BaseActivity implements FormView, Vi
             case R.id.select_submem_RelativeLayout:
                 Bundle bundle = new Bundle();
                 bundle.putInt("limit", selectedType.getLimit());
-                changeActivity(SubmembersActivity.class, false);
+                changeActivity(SubmembersActivity.class, bundle, false);
                 break;
 
             // Tapping the state or city box before a country has been chosen lets the presenter
