@@ -39,6 +39,9 @@ public abstract class LeftDrawerBinding extends ViewDataBinding {
   public final RelativeLayout newsletterRelativeLayout;
 
   @NonNull
+  public final RelativeLayout organizationRelativeLayout;
+
+  @NonNull
   public final Button profileDrawerLogoutButton;
 
   @NonNull
@@ -69,11 +72,12 @@ public abstract class LeftDrawerBinding extends ViewDataBinding {
       RelativeLayout aboutUsRelativeLayout, RelativeLayout contactUsRelativeLayout,
       RelativeLayout galleryRelativeLayout, RelativeLayout gradientUserInfoRelativeLayout,
       RelativeLayout magazineRelativeLayout, RelativeLayout membershipRelativeLayout,
-      RelativeLayout newsletterRelativeLayout, Button profileDrawerLogoutButton,
-      ImageView profileImageView, RelativeLayout profileRelativeLayout,
-      RelativeLayout settingsRelativeLayout, RelativeLayout socialShareRelativeLayout,
-      TextView useraddressTextView, TextView usernameTextView,
-      RelativeLayout utilitiesRelativeLayout, RelativeLayout volunteerRelativeLayout) {
+      RelativeLayout newsletterRelativeLayout, RelativeLayout organizationRelativeLayout,
+      Button profileDrawerLogoutButton, ImageView profileImageView,
+      RelativeLayout profileRelativeLayout, RelativeLayout settingsRelativeLayout,
+      RelativeLayout socialShareRelativeLayout, TextView useraddressTextView,
+      TextView usernameTextView, RelativeLayout utilitiesRelativeLayout,
+      RelativeLayout volunteerRelativeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutUsRelativeLayout = aboutUsRelativeLayout;
     this.contactUsRelativeLayout = contactUsRelativeLayout;
@@ -82,6 +86,7 @@ public abstract class LeftDrawerBinding extends ViewDataBinding {
     this.magazineRelativeLayout = magazineRelativeLayout;
     this.membershipRelativeLayout = membershipRelativeLayout;
     this.newsletterRelativeLayout = newsletterRelativeLayout;
+    this.organizationRelativeLayout = organizationRelativeLayout;
     this.profileDrawerLogoutButton = profileDrawerLogoutButton;
     this.profileImageView = profileImageView;
     this.profileRelativeLayout = profileRelativeLayout;

@@ -31,14 +31,15 @@ public class LeftDrawerBindingImpl extends LeftDrawerBinding {
         sViewsWithIds.put(R.id.utilities_RelativeLayout, 12);
         sViewsWithIds.put(R.id.magazine_RelativeLayout, 13);
         sViewsWithIds.put(R.id.gallery_RelativeLayout, 14);
-        sViewsWithIds.put(R.id.settings_RelativeLayout, 15);
-        sViewsWithIds.put(R.id.profile_drawer_logout_button, 16);
+        sViewsWithIds.put(R.id.organization_RelativeLayout, 15);
+        sViewsWithIds.put(R.id.settings_RelativeLayout, 16);
+        sViewsWithIds.put(R.id.profile_drawer_logout_button, 17);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LeftDrawerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private LeftDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,10 +50,11 @@ public class LeftDrawerBindingImpl extends LeftDrawerBinding {
             , (android.widget.RelativeLayout) bindings[13]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.Button) bindings[16]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.Button) bindings[17]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.RelativeLayout) bindings[16]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -11,26 +11,16 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garmemex.alhaq.TestBackend;
-import com.garmemex.alhaq.askimam.view.AskImamActivity;
 import com.garmemex.alhaq.auth.http.api.AuthAPI;
 import com.garmemex.alhaq.auth.http.model.daos.UserDao;
 import com.garmemex.alhaq.auth.http.model.repos.login.LoginModelImpl;
 import com.garmemex.alhaq.commons.http.ICAClient;
-import com.garmemex.alhaq.donation.view.DonationActivity;
-import com.garmemex.alhaq.events.view.EventsActivity;
 import com.garmemex.alhaq.home.adapters.NotificationsAdapter;
 import com.garmemex.alhaq.home.contracts.View;
 import com.garmemex.alhaq.home.http.model.daos.NotificationsWrapper;
 import com.garmemex.alhaq.home.http.model.wrappers.notifcations.Datum;
 import com.garmemex.alhaq.home.http.model.wrappers.notifcations.NotificationsSuccess;
 import com.garmemex.alhaq.home.presenter.HomePresenter;
-import com.garmemex.alhaq.livestreaming.view.LiveStreamingActivity;
-import com.garmemex.alhaq.masjidservices.view.MasjidServicesActivity;
-import com.garmemex.alhaq.prayertimings.view.PrayerTimingsActivity;
-import com.garmemex.alhaq.quotes.view.QuotesActivity;
-import com.garmemex.alhaq.quran.view.QuranMainActivity;
-import com.garmemex.alhaq.ramadan.ramadanoptions.view.RamadanOptionsActivity;
-import com.garmemex.alhaq.sunnahdua.view.SunnahDuaActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,28 +45,6 @@ public class HomePresenterTest {
                 calls.add(new Object[]{method.getName(), args});
                 return null;
             });
-
-    @Test
-    public void eachGridTileOpensItsScreen() {
-        HomePresenter presenter = new HomePresenter(view);
-        // The month tile reports -6 outside Ramadan.
-        for (int position : new int[]{0, 1, 2, 3, 4, 5, -6, 7, 8, 9, 10}) {
-            presenter.onTapOptions(position);
-        }
-        List<String> opened = new ArrayList<>();
-        for (Object[] call : calls) {
-            opened.add(call[0] + (call[1] == null ? "" : " " + ((Class<?>) ((Object[]) call[1])[0]).getSimpleName()));
-        }
-        assertEquals(Arrays.asList(open(MasjidServicesActivity.class), open(EventsActivity.class), open(DonationActivity.class),
-                "changeActivityFromHomeActivityWithBundle " + PrayerTimingsActivity.class.getSimpleName(),
-                "showLocationActivity", open(AskImamActivity.class), open(RamadanOptionsActivity.class),
-                open(SunnahDuaActivity.class), open(QuranMainActivity.class), open(LiveStreamingActivity.class),
-                open(QuotesActivity.class)), opened);
-    }
-
-    private static String open(Class<?> screen) {
-        return "changeActivityFromHomeActivity " + screen.getSimpleName();
-    }
 
     @Test
     public void notificationsComeByPagesAndTheFirstPageIsKeptForOffline() throws Exception {

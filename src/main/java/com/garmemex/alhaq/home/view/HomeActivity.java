@@ -61,6 +61,11 @@ import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.auth.http.model.wrappers.login.Data;
 import com.garmemex.alhaq.auth.view.GettingStartedActivity;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Meta;
+import com.garmemex.alhaq.classified.views.ClassifiedActivityTemplateFive;
+import com.garmemex.alhaq.classified.views.ClassifiedActivityTemplateFour;
+import com.garmemex.alhaq.classified.views.ClassifiedActivityTemplateOne;
+import com.garmemex.alhaq.classified.views.ClassifiedActivityTemplateThree;
+import com.garmemex.alhaq.classified.views.ClassifiedActivityTemplateTwo;
 import com.garmemex.alhaq.classified.views.ClassifiedFeaturedActivity;
 import com.garmemex.alhaq.commons.ui.BaseActivity;
 import com.garmemex.alhaq.databinding.ActivityHomeBinding;
@@ -90,6 +95,7 @@ import com.garmemex.alhaq.home.http.model.wrappers.classified.SuccessItem;
 import com.garmemex.alhaq.home.http.model.wrappers.notifcations.Datum;
 import com.garmemex.alhaq.home.presenter.HomePresenter;
 import com.garmemex.alhaq.location.view.MapsActivity;
+import com.garmemex.alhaq.org.home.view.OrganizationActivity;
 import com.garmemex.alhaq.prayertimings.view.PrayerTimingsActivity;
 import com.garmemex.alhaq.promotions.view.PromotionsActivity;
 import com.garmemex.alhaq.quotes.view.QuotesActivity;
@@ -292,10 +298,9 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
 
     private void handleNotification(String notificationStatus) {
 
-        // notificationType must not be null, because a switch on a null String throws a
-        // NullPointerException. Unknown codes do nothing. Code "3" opens the notifications drawer
-        // instead of starting an activity.
-        switch (notificationStatus) {
+        // A push without a type, like unknown codes, does nothing. Code "3" opens the
+        // notifications drawer instead of starting an activity.
+        switch (String.valueOf(notificationStatus)) {
             case "0":
                 changeActivity(PrayerTimingsActivity.class, false);
                 break;
@@ -485,6 +490,7 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
         binding.leftDrawerBinding.utilitiesRelativeLayout.setOnClickListener(this);
         binding.leftDrawerBinding.magazineRelativeLayout.setOnClickListener(this);
         binding.leftDrawerBinding.galleryRelativeLayout.setOnClickListener(this);
+        binding.leftDrawerBinding.organizationRelativeLayout.setOnClickListener(this);
         binding.leftDrawerBinding.settingsRelativeLayout.setOnClickListener(this);
         binding.leftDrawerBinding.gradientUserInfoRelativeLayout.setOnClickListener(this);
         binding.rightDrawerBinding.notificationsSwipeRefreshLayout.setOnRefreshListener(this);
@@ -952,6 +958,10 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
                 bundle.putBoolean("isOrg", false);
                 changeActivity(GalleryActivity.class, bundle, false);
                 break;
+            case R.id.organization_RelativeLayout:
+                binding.homeScreenDrawerLayout.closeDrawer(GravityCompat.START);
+                changeActivity(OrganizationActivity.class, false);
+                break;
             case R.id.membership_RelativeLayout:
                 if (!preferences.isGuestLogin()) {
                     binding.homeScreenDrawerLayout.closeDrawer(GravityCompat.START);
@@ -1128,10 +1138,12 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
     @Override
     public void setNotificationsAdapter(NotificationsWrapper notificationsWrapper) {
         setSwipeRefreshLayout();
-        // The old list size is captured before clearing, so the presenter can restore the scroll
-        // position after a paginated load. The pagination flag is then reset for the next page.
+        // The old list size is captured first, so the presenter can restore the scroll position
+        // after a paginated load. Like the adapter, the list grows by each further page and
+        // starts again with page 1. The pagination flag is then reset for the next page.
         int size = notificationsList.size();
-        notificationsList.clear();
+        if (!isPaginationCall)
+            notificationsList.clear();
         notificationsList.addAll(notificationsWrapper.getSuccess().getData());
         notificationsAdapter.addAllList(notificationsWrapper.getSuccess());
         binding.rightDrawerBinding.notificationsProgressBar.setVisibility(android.view.View.INVISIBLE);
@@ -1595,9 +1607,9 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
         binding.flipCardsBinding.iqamahTimeHeaderTextView.setText(getString(R.string.khutba_time_remaining, currentKhutbaNumber));
         if (hours > 0 && minutes > 0) {
             binding.flipCardsBinding.remainingTimeTextVIew.setText(getString(R.string.khutba_time_remaining_other, currentKhutbaNumber) + hours + " " + hourString + " " + minutes + " " + minuteString + " " + seconds + " " + secondsString);
-            binding.flipCardsBinding.iqamahTimeTextView.setText(hours + " " + hourString + minutes + " " + minuteString + "\n" + seconds + " " + secondsString);
+            binding.flipCardsBinding.iqamahTimeTextView.setText(hours + " " + hourString + " " + minutes + " " + minuteString + "\n" + seconds + " " + secondsString);
         } else if (hours > 0 && minutes == 0) {
-            binding.flipCardsBinding.remainingTimeTextVIew.setText(getString(R.string.khutba_time_remaining_other, currentKhutbaNumber) + hours + " " + hourString + seconds + " " + secondsString);
+            binding.flipCardsBinding.remainingTimeTextVIew.setText(getString(R.string.khutba_time_remaining_other, currentKhutbaNumber) + hours + " " + hourString + " " + seconds + " " + secondsString);
             binding.flipCardsBinding.iqamahTimeTextView.setText(hours + " " + hourString + "\n" + seconds + " " + secondsString);
         } else if (hours == 0 && minutes == 0) {
             binding.flipCardsBinding.remainingTimeTextVIew.setText(getString(R.string.khutba_time_remaining_other, currentKhutbaNumber) + "\n" + seconds + " " + secondsString);
@@ -1626,7 +1638,11 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
         // ClassifiedFeaturedActivity receives the category id and name.
         bundle.putInt("KEY_CLASSIFIED_CATEGORY_ID", categoryItem.getId());
         bundle.putString("Data key", categoryItem.getName());
-        changeActivity(ClassifiedFeaturedActivity.class, bundle, false);
+        // A category naming a template (1 to 5) opens that template, any other the featured cards.
+        int template = categoryItem.getOtherProperties() == null ? 0 : categoryItem.getOtherProperties().getTemplate();
+        Class<?>[] screens = {ClassifiedFeaturedActivity.class, ClassifiedActivityTemplateOne.class, ClassifiedActivityTemplateTwo.class,
+                ClassifiedActivityTemplateThree.class, ClassifiedActivityTemplateFour.class, ClassifiedActivityTemplateFive.class};
+        changeActivity(template > 0 && template < screens.length ? screens[template] : ClassifiedFeaturedActivity.class, bundle, false);
     }
 
     /**
