@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -33,7 +35,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     NotificationCompat.Builder builder;
     public static int NOTIFICATION_ID = 1;
     private NotificationManager mNotificationManager;
-    private NotificationStatus notificationStatus;
+    // Shared by every instance: Home registers on one it makes itself, the system runs another.
+    private static NotificationStatus notificationStatus;
     private IcaPreferences icaPreferences;
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -46,6 +49,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The status is recorded before the notification is built, so it is set even if
             // posting fails later.
             icaPreferences.setNotificationStatus(true);
+            if (notificationStatus != null)
+                new Handler(Looper.getMainLooper()).post(notificationStatus::setNotificationStatus);
             String title = remoteMessage.getNotification().getTitle();
             String body = remoteMessage.getNotification().getBody();
             generateExpireNotification(title, body, remoteMessage);
@@ -103,7 +108,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public void setListenerNotification(NotificationStatus notificationStatus) {
-        this.notificationStatus = notificationStatus;
+        MyFirebaseMessagingService.notificationStatus = notificationStatus;
     }
 
 }

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -173,6 +174,13 @@ public class HomeActivityTest {
         assertEquals("Family night", notification.extras.getString(Notification.EXTRA_TITLE));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
         assertEquals("EventsActivity", screen(next(home)));
+
+        // A push while Home is shown lights its bell.
+        ImageView bell = home.findViewById(R.id.bell_ImageView);
+        bell.performClick();
+        service.onMessageReceived(push().build());
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.active_notification, shadowOf(bell.getDrawable()).getCreatedFromResId());
 
         // A push without a type opens Home itself.
         service.onMessageReceived(push().build());

@@ -191,7 +191,7 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
         Log.d(TAG, "onCreate");
         // This logs only whether a token exists, never the token itself.
         Log.i("testing", "Refreshed token available: " + (FirebaseInstanceId.getInstance().getToken() != null));
-        // Registers this activity as the NotificationStatus listener on this service instance.
+        // Registers this activity as the NotificationStatus listener the messaging service calls.
         firebaseMessagingService.setListenerNotification(this);
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         prayerTimingsPresenterService = new PrayerTimingsServiceImpl(this);
