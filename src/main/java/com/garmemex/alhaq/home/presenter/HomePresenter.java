@@ -25,6 +25,7 @@ import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.Setting;
 import com.garmemex.alhaq.commons.http.ICAClient;
 import com.garmemex.alhaq.donation.view.DonationActivity;
+import com.garmemex.alhaq.drawer.aboutus.presenter.AboutUsPresenter;
 import com.garmemex.alhaq.events.view.EventsActivity;
 import com.garmemex.alhaq.home.adapters.NotificationsAdapter;
 import com.garmemex.alhaq.home.contracts.Presenter;
@@ -411,54 +412,7 @@ public class HomePresenter implements Presenter {
      */
     @Override
     public void updateSettingsPrefs(List<Setting> settingList) {
-        if (settingList == null)
-            return;
-        for (Setting setting : settingList) {
-            switch (setting.getKey()) {
-                case "DONATION_LINK":
-                    preferences.setDonationLink(setting.getValue());
-                    break;
-                case "ISLAMIC_CALENDAR_OFFSET":
-                    preferences.setHijriDiff(Integer.valueOf(setting.getValue()));
-                    break;
-                case "MAGAZINE_LINK":
-                    preferences.setMagazineLink(setting.getValue());
-                    break;
-                case "TERMS_AND_CONDITION":
-                    preferences.setTermsConditions(setting.getValue());
-                    break;
-                case "PRIVACY_AND_POLICY":
-                    preferences.setPrivacyPolicy(setting.getValue());
-                    break;
-                case "RAMADAN_ENABLE_BEFORE_DAYS":
-                    preferences.setRamadanEnableBeforeDays(Integer.valueOf(setting.getValue()));
-                    break;
-                case "SEHR_AFTAR_ENABLE":
-                    preferences.setSehrAftarEnable(Integer.valueOf(setting.getValue()));
-                    break;
-                case "facebook_url":
-                    preferences.setSocialFacebook(setting.getValue());
-                    break;
-                case "pinterest_url":
-                    preferences.setSocialPinterest(setting.getValue());
-                    break;
-                case "instagram_url":
-                    preferences.setSocialInsta(setting.getValue());
-                    break;
-                case "twitter_url":
-                    preferences.setSocialTwitter(setting.getValue());
-                    break;
-                case "linkedin_url":
-                    preferences.setSocialLinkedIn(setting.getValue());
-                    break;
-                case "youtube_url":
-                    preferences.setSocialYoutube(setting.getValue());
-                    break;
-                case "MEMBERSHIP_SIGNUP_DESCRIPTION":
-                    preferences.setMembershipSignupDesc(setting.getValue());
-                    break;
-            }
-        }
+        AboutUsPresenter.updateSettingsPrefs(preferences, settingList);
     }
 
     /*********************************** Drawer and others **********************************/

@@ -75,7 +75,7 @@ public class AboutUsPresenter implements Presenter {
             preferences.setApiKey(masjidDetailWrapper.getSuccess().getOtherProperties().getGoogleApiKey());
         }
 
-        updateSettingsPrefs(masjidDetailWrapper.getSuccess().getSettings());
+        updateSettingsPrefs(preferences, masjidDetailWrapper.getSuccess().getSettings());
         aboutUsView.setUIData(masjidDao);
     }
 
@@ -90,7 +90,7 @@ public class AboutUsPresenter implements Presenter {
      * keys are ignored. A null list changes nothing, and any key missing from the list keeps its
      * stored value.
      */
-    private void updateSettingsPrefs(List<Setting> settingList){
+    public static void updateSettingsPrefs(IcaPreferences preferences, List<Setting> settingList){
 
         if (settingList!=null){
             for(Setting setting: settingList){
