@@ -2,8 +2,10 @@ package com.garmemex.alhaq.prayertimings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.TestSession;
+import com.garmemex.alhaq.commons.http.ICAClient;
+import com.garmemex.alhaq.persistent.db.token.TokenModelImpl;
 import com.garmemex.alhaq.persistent.prefs.IcaPreferences;
 import com.garmemex.alhaq.prayertimings.view.PrayerTimingsActivity;
 
@@ -21,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import java.time.LocalDate;
 import java.time.format.TextStyle;
@@ -37,8 +44,9 @@ public class PrayerTimingsActivityTest {
         PrayerTimingsActivity activity = Robolectric.buildActivity(PrayerTimingsActivity.class,
                 new Intent().putExtra("key_bundle_prayer", true)).setup().get();
         RecyclerView today = activity.findViewById(R.id.today_prayer_RecyclerView);
-        // The day's five prayers and sunrise, then the masjid's two Jummah times.
-        TestSession.await(() -> today.getAdapter() != null && today.getChildCount() == 8);
+        // The day's five prayers and sunrise, then the masjid's two Jummah times. A month cached by
+        // an earlier test shows first; the server's answer then builds a new adapter, so wait for it.
+        TestSession.await(() -> today.getAdapter() != null && today.getChildCount() == 8 && networkIdle());
         assertEquals("Isha 07:45 PM", row(today, 5));
         assertEquals("Jummah 1 12:30 PM", row(today, 6));
         activity.findViewById(R.id.text_iqamah).performClick();
@@ -60,6 +68,13 @@ public class PrayerTimingsActivityTest {
         TextView title = activity.findViewById(R.id.month_TextView);
         TestSession.await(() -> title.getText().toString().equals(monthTitle(other)));
         assertEquals(other.lengthOfMonth(), month.getAdapter().getItemCount());
+    }
+
+    private static boolean networkIdle() {
+        Dispatcher dispatcher = ((OkHttpClient) ICAClient.getInstance(new TokenModelImpl().getAuthenticationToken())
+                .getRetrofit().callFactory()).dispatcher();
+        return dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     private static String row(RecyclerView list, int position) {
