@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.FacebookActivity;
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.TestBackend;
 import com.garmemex.alhaq.TestSession;
@@ -152,6 +153,13 @@ public class AccountJobsTest {
         type(forgot, R.id.input_forgot_password, "demo@alhaq.test");
         forgot.findViewById(R.id.btn_send).performClick();
         TestSession.await(() -> shows(forgot.getWindow().getDecorView(), "We have e-mailed your password reset link!"));
+    }
+
+    @Test
+    public void continueWithFacebookOpensFacebooksLogin() {
+        SignInActivity signIn = launch(gettingStartedTapping(R.id.btn_signIn, new Intent()), SignInActivity.class);
+        signIn.findViewById(R.id.btn_facebook).performClick();
+        assertEquals(FacebookActivity.class, next(signIn));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
@@ -46,5 +47,19 @@ public class LiveStreamingTest {
         RecyclerView cached = offline.findViewById(R.id.videos_recyclerView);
         assertEquals(2, cached.getAdapter().getItemCount());
         assertEquals("Friday khutbah", ((TextView) offline.findViewById(R.id.video_title_TextView)).getText().toString());
+    }
+
+    @Test
+    public void theOrganisationsListShowsItsStream() {
+        TestSession.signIn("demo@alhaq.test", "secret1");
+        LiveStreamingActivity activity = Robolectric.buildActivity(LiveStreamingActivity.class,
+                new Intent().putExtra("isOrg", true)).setup().get();
+        RecyclerView videos = activity.findViewById(R.id.videos_recyclerView);
+        TestSession.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
+        videos.measure(0, 0);
+        videos.layout(0, 0, 1000, 400);
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.thumbnail_ImageView).performClick();
+        assertEquals("Organisation annual meeting", ((TextView) activity.findViewById(R.id.video_title_TextView)).getText().toString());
+        assertEquals("The committee", ((TextView) activity.findViewById(R.id.video_author_TextView)).getText().toString());
     }
 }
