@@ -194,8 +194,10 @@ public class AskImamActivity extends BaseActivity implements View, TabLayout.OnT
                 hideNoData();
             }
         } else {
-            if(currentTabPos == 0)
+            if(currentTabPos == 0) {
+                categoriesRecyclerView.setVisibility(android.view.View.GONE);
                 showNoData();
+            }
         }
     }
 
@@ -211,8 +213,10 @@ public class AskImamActivity extends BaseActivity implements View, TabLayout.OnT
                 hideNoData();
             }
         } else {
-            if(currentTabPos==1)
+            if(currentTabPos==1) {
+                myQuestionsRecyclerView.setVisibility(android.view.View.GONE);
                 showNoData();
+            }
         }
     }
 
@@ -228,14 +232,18 @@ public class AskImamActivity extends BaseActivity implements View, TabLayout.OnT
                 hideNoData();
             }
         } else {
-            if(currentTabPos == 2)
+            if(currentTabPos == 2) {
+                faqsRecyclerView.setVisibility(android.view.View.GONE);
                 showNoData();
+            }
         }
     }
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         currentTabPos = tab.getPosition();
+        if (tab.getIcon() != null)
+            tab.getIcon().clearColorFilter();
         switch (tab.getPosition()){
             case 0:
                 if(categoriesList != null && categoriesList.size() > 0){
