@@ -107,7 +107,7 @@ public class QuestionDetailActivity extends BaseActivity implements QuestionDeta
 
             // The answer is rendered as HTML, which is why it uses a WebView rather than a
             // TextView.
-            answer_TextView.loadData(questionItem.getAnswer(), "text/html", "UTF-8");
+            answer_TextView.loadDataWithBaseURL(null, questionItem.getAnswer(), "text/html", "UTF-8", null);
             // The answerer block is made visible only for a non-empty name. Otherwise it keeps its
             // layout visibility while the answer still renders.
             if(questionItem.getAnswerBy() != null && questionItem.getAnswerBy().getName() != null && !TextUtils.isEmpty(questionItem.getAnswerBy().getName())) {
