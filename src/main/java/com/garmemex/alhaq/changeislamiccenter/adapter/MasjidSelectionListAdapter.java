@@ -79,6 +79,10 @@ public class MasjidSelectionListAdapter extends RecyclerView.Adapter<MasjidSelec
         // The logo loads only when both the logo and its URL are present.
         if (currentItem.getLogo() != null && currentItem.getLogo().getUrl() != null)
             Picasso.get().load(currentItem.getLogo().getUrl()).into(holder.iv_Logo);
+        else {
+            Picasso.get().cancelRequest(holder.iv_Logo);
+            holder.iv_Logo.setImageDrawable(null);
+        }
 
         holder.masjid_item_LinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,6 +15,7 @@ import com.garmemex.alhaq.events.https.models.wrappers.eventlist.Success;
 import com.garmemex.alhaq.utilities.DateUtil;
 import com.garmemex.alhaq.utilities.UIUtility;
 import com.garmemex.alhaq.utilities.recyclerviewutils.CustomItemClickListener;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -64,9 +65,13 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.My
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         Success success = masjidList.get(position);
-        // Only the first media item's URL is shown. Events without media skip the image call.
+        // Only the first media item's URL is shown. Events without media show the placeholder.
         if (success.getMedia() != null && success.getMedia().size() > 0)
             UIUtility.setCircularImage(holder.eventImageView, success.getMedia().get(0).getUrl(), R.drawable.no_image_placeholder);
+        else {
+            Picasso.get().cancelRequest(holder.eventImageView);
+            holder.eventImageView.setImageResource(R.drawable.no_image_placeholder);
+        }
         holder.dateDate_TextView.setText(DateUtil.getDateFromDate(success.getFromDate()));
         // String concatenation turns a null title into the text "null".
         holder.title_TextView.setText("" + success.getTitle());
