@@ -75,8 +75,28 @@ public class ClassifiedRecyclerAdapter extends RecyclerView.Adapter<ClassifiedRe
         return data.size();
     }
 
+    @Override
+    public void onViewRecycled(SimpleViewHolder holder) {
+        super.onViewRecycled(holder);
+        holder.clear();
+    }
+
     static class SimpleViewHolder extends RecyclerView.ViewHolder {
         ItemClassifiedFeaturedBinding binding;
+        View content;
+        SimpleExoPlayer player;
+
+        private void clear() {
+            if (player != null) {
+                player.release();
+                player = null;
+                binding.progressbar.setVisibility(View.GONE);
+            }
+            if (content != null) {
+                binding.cardView.removeView(content);
+                content = null;
+            }
+        }
 
         public SimpleViewHolder(ItemClassifiedFeaturedBinding itemView) {
             super(itemView.getRoot());
@@ -84,6 +104,7 @@ public class ClassifiedRecyclerAdapter extends RecyclerView.Adapter<ClassifiedRe
         }
 
         public void bind(MediaItem media, int height) {
+            clear();
             Context context = binding.cardView.getContext();
             // A null item binds nothing and leaves the card empty.
             if (media != null) {
@@ -96,6 +117,7 @@ public class ClassifiedRecyclerAdapter extends RecyclerView.Adapter<ClassifiedRe
                     // getLayoutParams() returns null until a parent assigns them. The cast assumes
                     // cardView generates FrameLayout params.
                     binding.cardView.addView(imageView);
+                    content = imageView;
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) imageView.getLayoutParams();
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -108,6 +130,7 @@ public class ClassifiedRecyclerAdapter extends RecyclerView.Adapter<ClassifiedRe
                     PlayerView playerView = new PlayerView(context);
                     playerView.setMinimumHeight(height);
                     binding.cardView.addView(playerView);
+                    content = playerView;
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) playerView.getLayoutParams();
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -120,6 +143,7 @@ public class ClassifiedRecyclerAdapter extends RecyclerView.Adapter<ClassifiedRe
                             .setBandwidthMeter(new DefaultBandwidthMeter.Builder(binding.cardView.getContext()).build())
                             .setTrackSelector(new DefaultTrackSelector(context, new AdaptiveTrackSelection.Factory()))
                             .build();
+                    this.player = player;
 
                     player.setPlayWhenReady(true);
                     // Loops the clip, so the player never reaches the ended state.
@@ -158,6 +182,7 @@ public class ClassifiedRecyclerAdapter extends RecyclerView.Adapter<ClassifiedRe
                     TextView textView = new TextView(context);
                     textView.setMinimumHeight(height);
                     binding.cardView.addView(textView);
+                    content = textView;
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) textView.getLayoutParams();
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
