@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class ClassifiedBoardTest {
 
@@ -35,7 +38,7 @@ public class ClassifiedBoardTest {
     }
 
     @Test
-    public void featuredCardsGoToTheCarouselTheRestToTheListAlsoOfflineFromTheCache() {
+    public void featuredCardsGoToTheCarouselTheRestToTheListAlsoOfflineFromTheCache() throws InterruptedException {
         TestSession.signIn("demo@alhaq.test", "secret1");
         ClassifiedFeaturedActivity activity = open(ClassifiedFeaturedActivity.class);
         ViewPager2 carousel = activity.findViewById(R.id.view_pager);
@@ -44,6 +47,13 @@ public class ClassifiedBoardTest {
         // The featured card's image and text; the other card's text and video, its disabled image left out.
         assertEquals(2, carousel.getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // Nothing serves the featured image's host, and the carousel still moves on from it.
+        long end = System.currentTimeMillis() + 10_000;
+        while (carousel.getCurrentItem() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(10);
+        }
+        assertEquals(1, carousel.getCurrentItem());
 
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

@@ -84,6 +84,23 @@ public class ClassifiedViewPagerAdapter extends RecyclerView.Adapter<ClassifiedV
         // Paging is driven only by the timer. A manual swipe would put currentPage out of step
         // with the pager.
         myViewPager.setUserInputEnabled(false);
+        myViewPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private boolean stopped = false;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (stopped && !ClassifiedViewPagerAdapter.this.data.isEmpty()) {
+                    stopped = false;
+                    movePageIfDurationCompleted(currentPage);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopped = true;
+                handler.removeCallbacksAndMessages(null);
+            }
+        });
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float iHeight = (((float) metrics.widthPixels) * 0.5625f);
@@ -100,7 +117,7 @@ public class ClassifiedViewPagerAdapter extends RecyclerView.Adapter<ClassifiedV
 
     /**
      * A delayMillis of 0 means bind has not yet recorded a display time, so this re-checks every
-     * 1000 ms. A failed image load never sets it, so the pager keeps polling on that page.
+     * 1000 ms. A failed image load sets it just as a successful one does.
      */
     private void movePageIfDurationCompleted(int position) {
         MediaItem media = data.get(position);
@@ -129,6 +146,11 @@ public class ClassifiedViewPagerAdapter extends RecyclerView.Adapter<ClassifiedV
         simpleViewHolder.bind(data.get(i), height);
     }
 
+    @Override
+    public void onViewRecycled(SimpleViewHolder holder) {
+        holder.releasePlayer();
+    }
+
     /**
      * Update is posted without removing earlier posts, so each call schedules a separate advance.
      */
@@ -145,19 +167,35 @@ public class ClassifiedViewPagerAdapter extends RecyclerView.Adapter<ClassifiedV
 
     static class SimpleViewHolder extends RecyclerView.ViewHolder {
         ItemClassifiedFeaturedViewpagerBinding binding;
+        private View mediaView;
+        private SimpleExoPlayer videoPlayer;
 
         public SimpleViewHolder(ItemClassifiedFeaturedViewpagerBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }
 
+        private void releasePlayer() {
+            if (videoPlayer != null) {
+                videoPlayer.release();
+                videoPlayer = null;
+                binding.progressbar.setVisibility(View.GONE);
+            }
+        }
+
         public void bind(MediaItem media, int height) {
             Context context = binding.cardView.getContext();
+            releasePlayer();
+            if (mediaView != null) {
+                binding.cardView.removeView(mediaView);
+                mediaView = null;
+            }
             if (media != null) {
                 if (media.getMimeType().startsWith("image")) {
                     ImageView imageView = new ImageView(context);
                     imageView.setMinimumHeight(height);
                     binding.cardView.addView(imageView);
+                    mediaView = imageView;
                     imageView.setAdjustViewBounds(true);
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) imageView.getLayoutParams();
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -180,7 +218,7 @@ public class ClassifiedViewPagerAdapter extends RecyclerView.Adapter<ClassifiedV
 
                                 @Override
                                 public void onError() {
-
+                                    media.delayMillis = DELAY_IMAGE;
                                 }
                             });
 
@@ -189,6 +227,7 @@ public class ClassifiedViewPagerAdapter extends RecyclerView.Adapter<ClassifiedV
                     PlayerView playerView = new PlayerView(context);
                     playerView.setMinimumHeight(height);
                     binding.cardView.addView(playerView);
+                    mediaView = playerView;
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) playerView.getLayoutParams();
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -205,6 +244,7 @@ public class ClassifiedViewPagerAdapter extends RecyclerView.Adapter<ClassifiedV
                     player.setPlayWhenReady(true);
                     player.setRepeatMode(Player.REPEAT_MODE_ONE);
                     playerView.setPlayer(player);
+                    videoPlayer = player;
 
                     Uri uri = Uri.parse(media.getUrl());
                     DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, context.getPackageName()));
@@ -247,6 +287,7 @@ public class ClassifiedViewPagerAdapter extends RecyclerView.Adapter<ClassifiedV
                     TextView textView = new TextView(context);
                     textView.setMinimumHeight(height);
                     binding.cardView.addView(textView);
+                    mediaView = textView;
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) textView.getLayoutParams();
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
