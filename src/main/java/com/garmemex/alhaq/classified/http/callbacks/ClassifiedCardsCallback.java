@@ -36,14 +36,16 @@ public class ClassifiedCardsCallback<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         // Messages come from the context held by ContextService, which must already be set. Any
-        // other throwable is only logged; the presenter hears nothing.
+        // other throwable is logged and reported to the presenter as a general error.
         if (t instanceof ConnectException)
             presenter.onClassifiedCardsFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_internet_not_found));
         else if (t instanceof SocketTimeoutException)
             presenter.onClassifiedCardsFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         else if (t instanceof SSLHandshakeException)
             presenter.onClassifiedCardsFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
-        else
+        else {
             t.printStackTrace();
+            presenter.onClassifiedCardsFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
+        }
     }
 }
