@@ -70,6 +70,10 @@ public abstract class ClassifiedActivity<TemplateBinding extends ViewDataBinding
      * second copy being inflated meanwhile.
      */
     private boolean inflationUnderway = false;
+    /**
+     * Every player created for a video medium, released when the screen is destroyed.
+     */
+    private final List<SimpleExoPlayer> players = new ArrayList<>();
 
     /**
      * Wraps the template in the shared outer layout and adds the first copy, so later copies can
@@ -211,6 +215,7 @@ public abstract class ClassifiedActivity<TemplateBinding extends ViewDataBinding
                     .setTrackSelector(new DefaultTrackSelector(context, new AdaptiveTrackSelection.Factory()))
                     .build();
 
+            players.add(player);
             player.setPlayWhenReady(true);
             player.setRepeatMode(SimpleExoPlayer.REPEAT_MODE_ALL);
             playerView.setPlayer(player);
@@ -302,5 +307,13 @@ public abstract class ClassifiedActivity<TemplateBinding extends ViewDataBinding
     public void showError(String message) {
         hideProgressbar();
         UIUtility.showToast(this, message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (SimpleExoPlayer player : players)
+            player.release();
+        players.clear();
+        super.onDestroy();
     }
 }

@@ -111,4 +111,14 @@ public class ClassifiedFeaturedActivity extends BaseActivity implements View<Mob
     protected void hideProgressbar() {
         binding.progressbarFrameLayout.setVisibility(android.view.View.GONE);
     }
+
+    /**
+     * Taking the adapters off recycles every row, which releases its video player.
+     */
+    @Override
+    protected void onDestroy() {
+        binding.viewPager.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
+        super.onDestroy();
+    }
 }
