@@ -53,8 +53,9 @@ public class DonationCallbacks implements Callback<DonationWrapper> {
                     ContextService.getInstance().getContext().getString(R.string.err_device_time));
 
         } else {
-            // Any other throwable is only printed, and the presenter is not notified.
+            // Any other throwable is printed and reported as a generic failure.
             t.printStackTrace();
+            presenter.onDonationFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 
