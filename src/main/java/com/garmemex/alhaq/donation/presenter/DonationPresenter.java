@@ -50,7 +50,8 @@ public class DonationPresenter implements Presenter {
         donationView.hideProgressBar();
         // Only a URL that passes URLUtil's check is loaded. Anything else, including null, shows
         // the no-data layout.
-        String url = donationWrapper.getSuccess().getValue();
+        String url = (donationWrapper != null && donationWrapper.getSuccess() != null)
+                ? donationWrapper.getSuccess().getValue() : null;
         if (URLUtil.isValidUrl(url)) {
             donationView.onDonationLinkSuccess(url);
         } else {
