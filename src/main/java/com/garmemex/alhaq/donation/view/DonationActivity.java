@@ -59,7 +59,7 @@ public class DonationActivity extends BaseActivity implements DonationView {
         binding.webView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 // Scale page progress (0-100) to the window progress range (0-10000)
-                activity.setProgress(progress * 1000);
+                activity.setProgress(progress * 100);
             }
         });
         // This client replaces any earlier one on the WebView. MyWebViewClient is not installed

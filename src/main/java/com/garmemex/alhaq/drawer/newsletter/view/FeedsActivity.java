@@ -52,7 +52,7 @@ public class FeedsActivity extends AppCompatActivity {
         feedsWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
-                activity.setProgress(progress * 1000);
+                activity.setProgress(progress * 100);
             }
         });
 
