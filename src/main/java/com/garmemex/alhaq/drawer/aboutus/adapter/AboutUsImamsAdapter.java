@@ -15,6 +15,7 @@ import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.masjiddetail.
 import com.garmemex.alhaq.utilities.UIUtility;
 import com.garmemex.alhaq.utilities.recyclerviewutils.CustomItemClickListener;
 import com.garmemex.alhaq.utilities.recyclerviewutils.PicassoImageLoadListener;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -70,9 +71,12 @@ public class AboutUsImamsAdapter extends RecyclerView.Adapter<AboutUsImamsAdapte
         holder.tv_Designation.setText(imam.getTitle());
 
         // The picture is set only when both the image and its URL are present. Otherwise iv_Logo
-        // keeps whatever it already shows.
+        // shows the default icon.
         if (imam.getImage() != null && imam.getImage().getUrl() != null) {
             UIUtility.setCircularImage(holder.iv_Logo, imam.getImage().getUrl(), R.drawable.about_us_icon);
+        } else {
+            Picasso.get().cancelRequest(holder.iv_Logo);
+            holder.iv_Logo.setImageResource(R.drawable.about_us_icon);
         }
 
         // The lambda captures the position at bind time, and that index is what onItemClick
