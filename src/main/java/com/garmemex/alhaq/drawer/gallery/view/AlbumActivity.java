@@ -141,7 +141,7 @@ public class AlbumActivity extends BaseActivity implements GalleryView, CustomIt
         // onItemClick looks up the tapped position in this list, so it must not be null.
         this.galleryList = galleryList;
 
-        // An empty list only shows the no-data layout; any previous adapter stays attached.
+        // An empty list shows the no-data layout and detaches any previous adapter.
         if (galleryList.size() > 0) {
 
             GalleryAlbumAdapter galleryAdapter = new GalleryAlbumAdapter(this, galleryList, this);
@@ -150,6 +150,7 @@ public class AlbumActivity extends BaseActivity implements GalleryView, CustomIt
 
         } else {
 
+            gallery_RecyclerView.setAdapter(null);
             no_data_Layout.setVisibility(View.VISIBLE);
 
         }

@@ -109,7 +109,7 @@ public class GalleryActivity extends BaseActivity implements GalleryView, Custom
         galleryList = albums;
         this.galleryList = galleryList;
 
-        // An empty list only shows the no-data layout; any previous adapter stays attached.
+        // An empty list shows the no-data layout and detaches any previous adapter.
         if (galleryList.size() > 0) {
 
             GalleryCoverAdapter galleryAdapter = new GalleryCoverAdapter(this, galleryList, this);
@@ -118,6 +118,7 @@ public class GalleryActivity extends BaseActivity implements GalleryView, Custom
             no_data_Layout.setVisibility(View.GONE);
         } else {
 
+            gallery_RecyclerView.setAdapter(null);
             no_data_Layout.setVisibility(View.VISIBLE);
 
         }
