@@ -45,9 +45,9 @@ public class MagazinesCallbacks implements Callback<MagazineWrapper> {
         } else if(t instanceof SSLHandshakeException){
             magazinesPresenter.onMagazineFailure(ContextService.getInstance().getContext().getString(R.string.err_device_time));
         } else {
-            // Any other throwable is only printed. The presenter is not told, so the progress bar
-            // stays as it was.
+            // Any other throwable is printed and reported to the presenter as a generic failure.
             t.printStackTrace();
+            magazinesPresenter.onMagazineFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }
