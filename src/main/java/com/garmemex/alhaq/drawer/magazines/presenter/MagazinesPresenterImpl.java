@@ -35,8 +35,9 @@ public class MagazinesPresenterImpl implements MagazinesPresenter {
     @Override
     public void onMagazineSuccess(MagazineWrapper magazineWrapper) {
         magazinesView.hideProgressBar();
-        // Requires a non-null body with a success entry.
-        String magazineLink = magazineWrapper.getSuccess().getValue();
+        // A missing body or success entry leaves the link null.
+        String magazineLink = (magazineWrapper == null || magazineWrapper.getSuccess() == null)
+                ? null : magazineWrapper.getSuccess().getValue();
         // Any link that URLUtil rejects, including null or empty, shows the no-data layout
         // instead.
         if(URLUtil.isValidUrl(magazineLink)){
