@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.TestBackend;
@@ -51,5 +52,9 @@ public class MagazinesTest {
         WebView web = magazines.findViewById(R.id.magazineWebView);
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals("http://127.0.0.1/alhaq/magazine", shadowOf(web).getLastLoadedUrl());
+        // A page that fails to load shows the no-data layout.
+        shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP,
+                "net::ERR_NAME_NOT_RESOLVED", "http://127.0.0.1/alhaq/magazine");
+        assertEquals(View.VISIBLE, magazines.findViewById(R.id.no_data_Layout).getVisibility());
     }
 }

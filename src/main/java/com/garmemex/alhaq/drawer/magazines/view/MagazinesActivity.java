@@ -82,15 +82,15 @@ public class MagazinesActivity extends BaseActivity implements MagazinesView {
         magazineWebView.setWebChromeClient(new WebChromeClient(){
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                activity.setProgress(newProgress * 1000);
+                activity.setProgress(newProgress * 100);
             }
         });
+        magazineWebView.setWebViewClient(new MyWebViewClient(this));
         magazineWebView.setWebViewClient(new WebViewClient(){
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 showMessage(description);
             }
         });
-        magazineWebView.setWebViewClient(new MyWebViewClient(this));
         // Overview mode together with a wide viewport fits the page width to the screen.
         magazineWebView.getSettings().setLoadWithOverviewMode(true);
         magazineWebView.getSettings().setUseWideViewPort(true);
