@@ -46,6 +46,6 @@ public class MembershipPresenter implements Presenter {
 
     @Override
     public void onFailure(String errorBody) {
-
+        membershipView.showMessage(errorBody);
     }
 }
