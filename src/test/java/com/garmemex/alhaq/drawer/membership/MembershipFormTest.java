@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -62,8 +63,13 @@ public class MembershipFormTest {
             return typeIntent[0].getSerializableExtra("types") != null;
         });
         MembershipTypeEnt types = (MembershipTypeEnt) typeIntent[0].getSerializableExtra("types");
+        // A type with a limit shows the sub-member row: Couple (limit 1), then Family.
+        shadowOf(form).receiveResult(typeIntent[0], Activity.RESULT_OK,
+                new Intent().putExtra("type", types.getSuccess().get(2)));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.select_submem_RelativeLayout).getVisibility());
         shadowOf(form).receiveResult(typeIntent[0], Activity.RESULT_OK,
                 new Intent().putExtra("type", types.getSuccess().get(1)));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.select_submem_RelativeLayout).getVisibility());
 
         // Family takes any number of sub-members: the sub-member screen is told the type's limit.
         form.findViewById(R.id.select_submem_RelativeLayout).performClick();

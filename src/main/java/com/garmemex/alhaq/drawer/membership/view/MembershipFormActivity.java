@@ -329,7 +329,7 @@ public class MembershipFormActivity extends BaseActivity implements FormView, Vi
         }
 
         // Sub-members are required only while the picker row is visible, which onActivityResult
-        // does for a type whose limit is 0.
+        // does for a type with a limit.
         if(select_submem_RelativeLayout.getVisibility()== View.VISIBLE ){
             if(UIUtility.subMemberList==null || UIUtility.subMemberList.size()<=0){
                 select_submem_RelativeLayout.requestFocus();
@@ -351,11 +351,11 @@ public class MembershipFormActivity extends BaseActivity implements FormView, Vi
             selectedType = success;
             if (selectedType != null){
                 select_mem_TextView.setText(selectedType.getType());
-                // A null limit hides the sub-member row, so no sub-member is required. A limit of
-                // 0 shows the row and makes at least one sub-member required.
+                // A null limit hides the sub-member row, so no sub-member is required. Any other
+                // limit (0: any number) shows the row and makes at least one sub-member required.
                 if(selectedType.getLimit()==null){
                     select_submem_RelativeLayout.setVisibility(View.GONE);
-                }else if(selectedType.getLimit()==0){
+                }else {
                     select_submem_RelativeLayout.setVisibility(View.VISIBLE);
                 }
             }else {
