@@ -98,9 +98,9 @@ public class SettingsTest {
         preferences.setPrivacyPolicy("<p>We keep your email private.</p>");
         preferences.setTermsConditions("<p>Be kind in the masjid.</p>");
         WebView privacy = open(R.id.privacy_policy_RelativeLayout).findViewById(R.id.terms_webView);
-        assertEquals("<p>We keep your email private.</p>", shadowOf(privacy).getLastLoadData().data);
+        assertEquals("<p>We keep your email private.</p>", shadowOf(privacy).getLastLoadDataWithBaseURL().data);
         WebView terms = open(R.id.terms_cons_RelativeLayout).findViewById(R.id.terms_webView);
-        assertEquals("<p>Be kind in the masjid.</p>", shadowOf(terms).getLastLoadData().data);
+        assertEquals("<p>Be kind in the masjid.</p>", shadowOf(terms).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

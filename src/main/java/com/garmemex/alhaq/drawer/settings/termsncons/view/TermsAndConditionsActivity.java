@@ -48,12 +48,12 @@ public class TermsAndConditionsActivity extends BaseActivity implements View.OnC
             String privacyPolicy = preferences.getPrivacyPolicy();
             // The HTML comes from preferences, not from a URL, so loading works from whatever text
             // was saved earlier.
-            terms_webView.loadData(privacyPolicy, "text/html", "UTF-8");
+            terms_webView.loadDataWithBaseURL(null, privacyPolicy, "text/html", "UTF-8", null);
 
         }else {
             toolbar_Title_TextView.setText(ContextService.getInstance().getContext().getString(R.string.terms_con));
             String termsConditions = preferences.getTermsConditions();
-            terms_webView.loadData(termsConditions, "text/html", "UTF-8");
+            terms_webView.loadDataWithBaseURL(null, termsConditions, "text/html", "UTF-8", null);
 
         }
 
@@ -64,7 +64,7 @@ public class TermsAndConditionsActivity extends BaseActivity implements View.OnC
         final Activity activity = this;
         terms_webView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
-                activity.setProgress(progress * 1000);
+                activity.setProgress(progress * 100);
             }
         });
         terms_webView.setWebViewClient(new WebViewClient() {
