@@ -30,6 +30,7 @@ public class QiblaDirectionActivity extends BaseActivity implements LocationList
     private static final double KAABA_LONGITUDE = 39.8262;
 
     private LocationManager locationManager;
+    private boolean locationRequested;
     private TextView degreesTextView;
     private ImageView arrowImageView;
 
@@ -52,9 +53,11 @@ public class QiblaDirectionActivity extends BaseActivity implements LocationList
         super.onResume();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
             startLocating();
-        else
+        else if (!locationRequested) {
+            locationRequested = true;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_REQUEST);
+        }
     }
 
     @Override
