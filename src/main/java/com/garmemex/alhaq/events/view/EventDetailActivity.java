@@ -133,7 +133,8 @@ public class EventDetailActivity extends BaseActivity implements DetailView,View
             case R.id.contact_service_Button:
                 // Sends only the event id. Once changeButtonStatus has disabled the button, a
                 // reserved event cannot be requested again from this screen.
-                detailPresenter.requestEvent(eventItem.getId());
+                if(eventItem!=null)
+                    detailPresenter.requestEvent(eventItem.getId());
                 break;
 
             case R.id.background_ImageView:

@@ -171,7 +171,7 @@ public class MasjidServiceDetailActivity extends BaseActivity implements DetailV
                     Toast.makeText(this, R.string.err_internet_not_found, Toast.LENGTH_SHORT).show();
                 }
 
-            } else {
+            } else if (serviceItem != null) {
                 navigateToContactForm();
             }
         } else if (id == android.R.id.home) {
