@@ -182,6 +182,8 @@ public class EventsActivity extends BaseActivity implements View, android.view.V
         }
         else{
             eventsCompactCalendarView.removeAllEvents();
+            if (this.eventList.size() > 0)
+                masjidServicePresenter.collectEventFromDate(this.eventList);
             no_data_LinearLayout.setVisibility(android.view.View.VISIBLE);
             eventsRecyclerView.setVisibility(android.view.View.GONE);
         }
