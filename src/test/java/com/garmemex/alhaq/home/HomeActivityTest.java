@@ -146,6 +146,9 @@ public class HomeActivityTest {
         TestSession.await(() -> list.getAdapter().getItemCount() == 5);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
+        // Family night was sent at noon.
+        assertEquals("Jan 06, 2024 at 12:00 PM", ((TextView) list.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(R.id.notificaiton_date_time_TextView)).getText().toString());
         // The last row is in view: a fling asks for the second page, which is appended.
         list.fling(0, 5000);
         TestSession.await(() -> list.getAdapter().getItemCount() == 7);

@@ -56,7 +56,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             holder.notificationsContentTextView.setText(notificationsList.get(position).getDescription());
             // Converts the server pattern into a month-name form with a 12-hour clock and an AM/PM
             // marker.
-            holder.notificationsDateTimeTextView.setText(DateUtil.getFormattedDate(notificationsList.get(position).getCreatedAt(), "yyyy-MM-dd hh:mm:ss", "MMM dd, yyyy 'at' hh:mm a"));
+            holder.notificationsDateTimeTextView.setText(DateUtil.getFormattedDate(notificationsList.get(position).getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy 'at' hh:mm a"));
         }
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class RamadanScheduleAdapter extends RecyclerView.Adapter<RamadanScheduleAdapter.RamadanScheduleViewHolder> {
     String SERVER_DATE_FORMAT = "yyyy-MM-dd hh:mm:ss";
-    String DATE_FORMAT = "hh:mm:ss";
+    String DATE_FORMAT = "HH:mm:ss";
 
     private Context context;
     private List<RamadanScheduleSuccess> ramadanScheduleSuccessList;
