@@ -58,7 +58,7 @@ public interface HomeApi {
     Call<NewsletterWrapper> subscribeNewsletter(@Field("name") String name, @Field("email") String email, @Field("for_organization") Integer forOrganization);
 
     @GET("newsletter")
-    Call<NewsletterGetWrapper> subscribeNewsletterArray(@Field("name") String name, @Field("email") String email);
+    Call<NewsletterGetWrapper> subscribeNewsletterArray(@Query("name") String name, @Query("email") String email);
 
     /**
      * The fixed include=media query is part of the path. Retrofit keeps it and appends any further
