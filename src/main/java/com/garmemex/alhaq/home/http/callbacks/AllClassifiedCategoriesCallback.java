@@ -32,10 +32,11 @@ public class AllClassifiedCategoriesCallback implements Callback<AllClassifiedCa
             presenter.onAllClassifiedCategoriesSuccess(response.body());
         }else {
             // A 401 logs out the expired user, and the failure is still reported afterwards.
+            String error = NetworkUtility.extractErrorBody(response.errorBody(), 0);
             if (response.code() == 401){
-                presenter.logoutExpiredUser(NetworkUtility.extractErrorBody(response.errorBody(), 0));
+                presenter.logoutExpiredUser(error);
             }
-            presenter.onAllClassifiedCategoriesFailure(NetworkUtility.extractErrorBody(response.errorBody(), 0));
+            presenter.onAllClassifiedCategoriesFailure(error);
         }
     }
 
@@ -55,6 +56,8 @@ public class AllClassifiedCategoriesCallback implements Callback<AllClassifiedCa
 
         }else {
             t.printStackTrace();
+            presenter.onAllClassifiedCategoriesFailure(ContextService.getInstance()
+                    .getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }
