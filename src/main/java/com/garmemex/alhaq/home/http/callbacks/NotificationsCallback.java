@@ -45,6 +45,8 @@ public class NotificationsCallback implements Callback<NotificationsWrapper> {
                     .getContext().getResources().getString(R.string.err_went_wrong));
         }else {
             t.printStackTrace();
+            presenter.onNotificationsFailure(ContextService.getInstance()
+                    .getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }
