@@ -39,10 +39,11 @@ public class SliderImagesCallback implements Callback<SliderImagesWrapper> {
             }
         }else {
             // A 401 logs out the expired user, and the failure is still reported afterwards.
+            String error = NetworkUtility.extractErrorBody(response.errorBody(), 0);
             if (response.code() == 401){
-                presenter.logoutExpiredUser(NetworkUtility.extractErrorBody(response.errorBody(), 0));
+                presenter.logoutExpiredUser(error);
             }
-            presenter.onSliderImagesFailure(NetworkUtility.extractErrorBody(response.errorBody(), 0));
+            presenter.onSliderImagesFailure(error);
         }
     }
 
@@ -60,6 +61,8 @@ public class SliderImagesCallback implements Callback<SliderImagesWrapper> {
 
         }else {
             t.printStackTrace();
+            presenter.onSliderImagesFailure(ContextService.getInstance()
+                    .getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }
