@@ -152,6 +152,7 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
     private PrayerTimingsPresenterService prayerTimingsPresenterService;
     private boolean isPrayerTimings = true;
     private Timer cardTimer;
+    private Timer swipeTimer;
     private int currentPage = 0;
     private int NUM_PAGES = 2;
     FridayPrayerTimingsSuccess fridaySuccessList = new FridayPrayerTimingsSuccess();
@@ -457,7 +458,10 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
             binding.homeScreenViewPager.setCurrentItem(currentPage++, true);
         };
 
-        Timer swipeTimer = new Timer();
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        swipeTimer = new Timer();
         // Cancelling the previous task means only the latest slider list drives auto-paging.
         if (timerTask != null) {
             timerTask.cancel();
@@ -884,6 +888,9 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
         if (cardTimer != null) {
             cardTimer.cancel();
         }
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
     }
 
     @Override
@@ -891,6 +898,7 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
         super.onDestroy();
         destroyTimer();
         animationDestroy();
+        mGeneratorExecutor.shutdownNow();
         isLocationDialogShow = true;
     }
 
