@@ -26,8 +26,10 @@ public class LiveStreamingCallback implements Callback<LiveStreamingWrapper> {
     public void onResponse(Call<LiveStreamingWrapper> call, Response<LiveStreamingWrapper> response) {
         // isSuccessful covers HTTP 2xx only. Other status codes send the extracted error body text
         // to the failure callback.
-        if (response.isSuccessful())
+        if (response.isSuccessful() && response.body() != null && response.body().getSuccess() != null)
             presenter.onLiveStreamingAPISuccess(response.body().getSuccess());
+        else if (response.isSuccessful())
+            presenter.onLiveStreamingAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         else
             presenter.onLiveStreamingAPIFailure(NetworkUtility.extractErrorBody(response.errorBody(), 0));
     }
@@ -44,8 +46,9 @@ public class LiveStreamingCallback implements Callback<LiveStreamingWrapper> {
             // A TLS handshake failure is reported with the device time message.
             presenter.onLiveStreamingAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
         } else {
-            // Any other throwable is only printed, and neither presenter callback runs.
+            // Any other throwable is printed and reported with the generic error message.
             throwable.printStackTrace();
+            presenter.onLiveStreamingAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 
