@@ -26,10 +26,12 @@ public class MapsPresenter implements Presenter {
     private HomeApi homeApi;
     /**
      * Guards the route requests: the first call with network always fetches, later calls fetch
-     * only when the last measured user to masjid distance is over 10 m. Cleared only once a
-     * request has been queued.
+     * only when no route request is pending and the last measured user to masjid distance is
+     * over 10 m. Cleared only once a request has been queued.
      */
     boolean isFirstCall = true;
+    // True while a route request is queued and has not yet answered
+    private boolean isRequestPending = false;
     // A String Array to hold user lat and long
     private String[] userLatLng;
     // A String Array to hold masjid lat and long
@@ -55,11 +57,12 @@ public class MapsPresenter implements Presenter {
     // Receives the route data from the service and passes it on to the view
     @Override
     public void onDistanceAPISuccess(DistanceGoogleWrapper googleWrapper) {
+        isRequestPending = false;
         // Check Google API Response
         if (googleWrapper.getRoutes().size() > 0) {
-            // Writes back the origin stored by the most recent getDistanceThroughApi call.
-            googleWrapper.setUserLat(userLatLng[0]);
-            googleWrapper.setUserLng(userLatLng[1]);
+            // Writes back the origin the answered request was made with.
+            googleWrapper.setUserLat(pointFirstLatLng[0]);
+            googleWrapper.setUserLng(pointFirstLatLng[1]);
             String[] timeArray;
             String[] distanceArray;
             // Only the first route's first leg is read.
@@ -81,6 +84,7 @@ public class MapsPresenter implements Presenter {
     // Called when the API call failed
     @Override
     public void onDistanceAPIFailure(String errorMessage) {
+        isRequestPending = false;
         // Do nothing for now
 
 
@@ -102,6 +106,7 @@ public class MapsPresenter implements Presenter {
             if (UIUtility.isNetworkAvailable()) {
                 this.homeApi.getDirectionalRoute(unit, userLatLng, masjidLatLng)
                         .enqueue(new DistanceCallback(this));
+                isRequestPending = true;
                 this.pointFirstLatLng = this.userLatLng;
                 calculateDistance(this.pointFirstLatLng, masjidLatLng);
                 // Reached only when the network check passed, so a first call made offline is
@@ -112,9 +117,10 @@ public class MapsPresenter implements Presenter {
             // distanceTo returns metres, so this keeps re-requesting while the user was more than
             // 10 m from the masjid at the last measurement.
             if (distanceUserMasjid > 10.0f) {
-                if (UIUtility.isNetworkAvailable()) {
+                if (!isRequestPending && UIUtility.isNetworkAvailable()) {
                     this.homeApi.getDirectionalRoute(unit, userLatLng, masjidLatLng)
                             .enqueue(new DistanceCallback(this));
+                    isRequestPending = true;
                     this.pointFirstLatLng = this.userLatLng;
                     calculateDistance(this.pointFirstLatLng, masjidLatLng);
                 }
