@@ -38,7 +38,9 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -80,6 +82,8 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Vi
     private boolean isLocationDailogShow = true, isPermissionDialogShow = true;
     private boolean isMyLocationShow = false;
     private boolean isRouteShow = false;
+    private Polyline routePolyline;
+    private Marker masjidMarker;
     private MapsPresenter mapsPresenter;
 
     @Override
@@ -134,6 +138,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Vi
                     // as button is clicked
                     setLocation();
                 } else if (isRouteShow) {
+                    isRouteShow = false;
                     showRoute();
                 } else if (preferences.getDestinationTime() == null) {
                     // No route data stored yet, fetch it
@@ -222,7 +227,10 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Vi
             // The stored points are an encoded polyline string; PolyUtil turns them into map
             // coordinates.
             List<LatLng> decodePath = PolyUtil.decode(preferences.getPolygonPoint());
-            mMap.addPolyline(new PolylineOptions().addAll(decodePath).width(10).color(ContextCompat
+            if (routePolyline != null) {
+                routePolyline.remove();
+            }
+            routePolyline = mMap.addPolyline(new PolylineOptions().addAll(decodePath).width(10).color(ContextCompat
                     .getColor(MapsActivity.this, R.color.colorPrimary)));
         }
     }
@@ -233,7 +241,9 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Vi
         mMap = googleMap;
         // Draws any route saved from an earlier visit as soon as the map exists.
         addPolyLine();
-        mMap.setMyLocationEnabled(true);
+        if (checkPermissions()) {
+            mMap.setMyLocationEnabled(true);
+        }
         googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         try {
             // getting Map style from JSON and parsing..
@@ -254,7 +264,10 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Vi
                         Double.parseDouble(distanceGoogleWrapper.getUserLng()));
             }
             // Creating and setting marker images on Google Map
-            mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_icon))
+            if (masjidMarker != null) {
+                masjidMarker.remove();
+            }
+            masjidMarker = mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_icon))
                     .position(latLngMasjid).title(distanceGoogleWrapper.getMasjidName()));
             // Without a user fix the bounds hold only the masjid, so the camera frames just that
             // point.
@@ -293,7 +306,10 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Vi
                         Double.parseDouble(distanceGoogleWrapper.getUserLng()));
             }
             // Creating and setting marker images on Google Map
-            mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_icon))
+            if (masjidMarker != null) {
+                masjidMarker.remove();
+            }
+            masjidMarker = mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_icon))
                     .position(latLngMasjid).title(distanceGoogleWrapper.getMasjidName()));
             LatLngBounds.Builder cameraBound = new LatLngBounds.Builder();
             if (distanceGoogleWrapper.getUserLat() != null) {
@@ -415,6 +431,12 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Vi
         // Runs on every resume, including the return from permission and settings dialogs; the two
         // flags stop repeat prompts once refused.
         getAllPermissions();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroy();
     }
 
     private void getAllPermissions() {
