@@ -76,6 +76,10 @@ public class MasjidServicesListAdapter extends RecyclerView.Adapter<MasjidServic
                     .resize(ContextCompat.getDrawable(context, R.drawable.masjid_services_icon).getIntrinsicWidth(),
                             ContextCompat.getDrawable(context, R.drawable.masjid_services_icon).getIntrinsicHeight())
                     .into(holder.iv_Logo);
+        else {
+            Picasso.get().cancelRequest(holder.iv_Logo);
+            holder.iv_Logo.setImageResource(R.drawable.masjid_services_icon);
+        }
 
         // implement setOnClickListener event on item view.
         holder.service_item_RelativeLayout.setOnClickListener(new View.OnClickListener() {
