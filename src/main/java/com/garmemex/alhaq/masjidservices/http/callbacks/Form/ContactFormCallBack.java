@@ -81,8 +81,13 @@ public class ContactFormCallBack implements Callback<ContactFormWrapper> {
                 presenter.onContactSubmitFailure(ContextService.getInstance().getContext().getString(R.string.err_device_time));
             }
         } else {
-            // Other throwables are only printed and no presenter is told.
+            // Other throwables are printed and reported to the presenter as a generic error.
             t.printStackTrace();
+            if (isContactUs) {
+                contactUsPresenter.onContactSubmitFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
+            } else {
+                presenter.onContactSubmitFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
+            }
 
         }
     }
