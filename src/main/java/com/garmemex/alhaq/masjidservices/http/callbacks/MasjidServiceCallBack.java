@@ -47,8 +47,9 @@ public class MasjidServiceCallBack implements Callback<MasjidServicesEnt> {
         } else if (t instanceof SSLHandshakeException) {
             presenter.onMasjidServicesFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
         } else {
-            // Any other throwable is only printed; neither presenter callback runs.
+            // Any other throwable is printed and reported as a generic failure.
             t.printStackTrace();
+            presenter.onMasjidServicesFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
 
         }
     }
