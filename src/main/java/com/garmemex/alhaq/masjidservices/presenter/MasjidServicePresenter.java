@@ -32,8 +32,7 @@ public class MasjidServicePresenter implements Presenter {
     @Override
     public void getMasjidServices() {
 
-        // When offline, only a message is shown and the progress bar is left in whatever state it
-        // already has.
+        // When offline, a message is shown and the progress bar is hidden.
         if (UIUtility.isNetworkAvailable()) {
             if (isOrg) {
                 masjidServicesAPI.getOrganizationServices(true, "serviceMedia.media").enqueue(new MasjidServiceCallBack(this));
@@ -44,6 +43,7 @@ public class MasjidServicePresenter implements Presenter {
             masjidServicesView.hideNoData();
         } else {
             masjidServicesView.showMessage(ContextService.getInstance().getContext().getString(R.string.err_internet_not_found));
+            masjidServicesView.hideProgressBar();
         }
     }
 
