@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.garmemex.alhaq.R;
+import com.garmemex.alhaq.TestBackend;
 import com.garmemex.alhaq.TestSession;
+import com.garmemex.alhaq.auth.http.api.AuthAPI;
+import com.garmemex.alhaq.commons.http.ICAClient;
 import com.garmemex.alhaq.masjidservices.view.ContactFormActivity;
 
 import org.junit.Test;
@@ -53,6 +56,19 @@ public class ContactFormTest {
         submit(activity);
         TestSession.await(activity::isFinishing);
         assertEquals(activity.getString(R.string.service_request_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewUserWithNoNumberStoredSeesAnEmptyNumberField() throws Exception {
+        TestBackend.start();
+        String email = "rayyan" + System.nanoTime() + "@alhaq.test";
+        ICAClient.getInstance("").getRetrofit().create(AuthAPI.class)
+                .registerUser("Rayyan", email, "secret12", "1").execute();
+        TestSession.signIn(email, "secret12");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactFormActivity.class)
+                .putExtra("serviceId", 1);
+        ContactFormActivity activity = Robolectric.buildActivity(ContactFormActivity.class, intent).setup().get();
+        assertEquals("", ((EditText) activity.findViewById(R.id.number_Edit_Text)).getText().toString());
     }
 
     private static void submit(ContactFormActivity activity) {

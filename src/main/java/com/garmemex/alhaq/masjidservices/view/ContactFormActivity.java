@@ -145,12 +145,17 @@ public class ContactFormActivity extends BaseActivity implements FormView, View.
     @Override
     public void setTextFields(UserDao body) {
 
-        // Concatenating with "" makes a null field show as the text "null" instead of throwing.
-        nameEditText.setText(body.getSuccess().getData().getName() + "");
-        emailEditText.setText(body.getSuccess().getData().getEmail() + "");
-        // Email comes from the user record and is not editable here.
-        emailEditText.setEnabled(false);
-        numberEditText.setText(body.getSuccess().getData().getPhoneNumber() + "");
+        // A null field is shown as an empty field instead of throwing.
+        nameEditText.setText(textOf(body.getSuccess().getData().getName()));
+        String email = textOf(body.getSuccess().getData().getEmail());
+        emailEditText.setText(email);
+        // Email comes from the user record and is not editable here when the record has one.
+        emailEditText.setEnabled(email.isEmpty());
+        numberEditText.setText(textOf(body.getSuccess().getData().getPhoneNumber()));
+    }
+
+    private String textOf(Object value) {
+        return value == null ? "" : value + "";
     }
 
     @Override

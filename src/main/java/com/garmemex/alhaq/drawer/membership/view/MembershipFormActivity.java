@@ -196,7 +196,7 @@ public class MembershipFormActivity extends BaseActivity implements FormView, Vi
     public void setTextFields(UserDao dao) {
         fname_Edit_Text.setText(dao.getSuccess().getData().getName());
         email_Edit_Text.setText(dao.getSuccess().getData().getEmail());
-        email_Edit_Text.setEnabled(false);
+        email_Edit_Text.setEnabled(UIUtility.isEmptyOrNull(dao.getSuccess().getData().getEmail()));
         phon1_Edit_Text.setText(dao.getSuccess().getData().getPhoneNumber());
         address_Edit_Text.setText(dao.getSuccess().getData().getAddress());
     }
