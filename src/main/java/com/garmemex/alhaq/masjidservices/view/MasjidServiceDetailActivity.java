@@ -100,7 +100,7 @@ public class MasjidServiceDetailActivity extends BaseActivity implements DetailV
         // Image priority is the service image first, then the masjid big image, then the bundled
         // community_services drawable. imageUrl is set only for remote images, so the full-screen
         // viewer opens only for those.
-        if (serviceItem.getImage() != null && !serviceItem.getImage().getUrl().equals("")) {
+        if (serviceItem.getImage() != null && serviceItem.getImage().getUrl() != null && !serviceItem.getImage().getUrl().equals("")) {
             imageUrl = serviceItem.getImage().getUrl();
             UIUtility.setImageWithProgress(backgroundImageView, serviceItem.getImage().getUrl(), R.drawable.no_image_placeholder, progressBar);
             progressBar.setVisibility(View.GONE);
