@@ -120,6 +120,8 @@ public class PrayerTimingsActivity extends BaseActivity implements View, TabLayo
         if(monthlyTimingsSuccess.size()>0){
             prayerTimingsPresenterService.getCurrentPrayerTimings(monthlyTimingsSuccess);
             binding.noDataLayout.setVisibility(android.view.View.GONE);
+            binding.monthlyPrayerRecyclerView.setVisibility(android.view.View.VISIBLE);
+            binding.todayPrayerRecyclerView.setVisibility(android.view.View.VISIBLE);
         }else {
             binding.noDataLayout.setVisibility(android.view.View.VISIBLE);
             binding.monthlyPrayerRecyclerView.setVisibility(android.view.View.GONE);
@@ -171,7 +173,7 @@ public class PrayerTimingsActivity extends BaseActivity implements View, TabLayo
 
     @Override
     public void dataStatusFriday(boolean fajumaTimingsSuccesses) {
-        prayerTimingsPresenter.setVisibilityOfMonthlyLayout(fajumaTimingsSuccesses,binding.monthlyPrayerLayout,binding.noDataLayout);
+        prayerTimingsPresenter.setVisibilityOfMonthlyLayout(fajumaTimingsSuccesses || !prayerTimingsMonthlySuccessList.isEmpty(),binding.monthlyPrayerLayout,binding.noDataLayout);
     }
 
     /**
@@ -265,14 +267,14 @@ public class PrayerTimingsActivity extends BaseActivity implements View, TabLayo
             case R.id.right_ImageView:
                     // The arrows stop at December and January. The month is sent zero-padded, so 4
                     // goes out as "04".
-                    if (selectedMonth + 1 != 13) {
+                    if (selectedMonth != null && prayerTimingsPresenterService != null && selectedMonth + 1 != 13) {
                         selectedMonth=selectedMonth+1;
                         showProgressBar(binding.progressbarLayout);
                         prayerTimingsPresenterService.getPrayerTimingsFromAPI(String.format("%02d", selectedMonth));
                     }
                 break;
             case R.id.left_ImageView:
-                if (selectedMonth - 1 != 0) {
+                if (selectedMonth != null && prayerTimingsPresenterService != null && selectedMonth - 1 != 0) {
                     selectedMonth=selectedMonth-1;
                     showProgressBar(binding.progressbarLayout);
                     prayerTimingsPresenterService.getPrayerTimingsFromAPI(String.format("%02d", selectedMonth));
