@@ -54,10 +54,15 @@ public class PromotionsChildAdapter extends RecyclerView.Adapter<PromotionsChild
             UIUtility.setImageWithProgress(holder.backgroundImageView,
                     superPromotionsList.get(position).getAttachment().getUrl(),
                     R.drawable.no_image_placeholder, holder.progressBar);
+        } else {
+            holder.backgroundImageView.setImageResource(R.drawable.no_image_placeholder);
         }
         holder.child_RelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (superPromotionsList.get(position).getUrl() == null) {
+                    return;
+                }
                 // With no installed app able to handle ACTION_VIEW for this URL, startActivity
                 // throws ActivityNotFoundException; catching it makes the tap do nothing instead
                 // of crashing.
