@@ -70,6 +70,8 @@ public class PromotionsParentAdapter extends RecyclerView.Adapter<PromotionsPare
                 UIUtility.setImageWithProgress(holder.backgroundImageView,
                         promotionsList.get(position).getMedia().get(0).getUrl(),
                         R.drawable.no_image_placeholder, holder.progressBar);
+            } else {
+                holder.backgroundImageView.setImageResource(R.drawable.no_image_placeholder);
             }
         } else {
             holder.childRecyclerView.setRecycledViewPool(viewPool);
