@@ -47,8 +47,9 @@ public class GetPromotionsCallBack implements Callback<PromotionsWrapper> {
         } else if (t instanceof SSLHandshakeException) {
             promotionsPresenter.onGetPromotionsFailure(ContextService.getInstance().getContext().getString(R.string.err_device_time));
         } else {
-            // Any other throwable is only logged, and the presenter receives no callback for it.
+            // Any other throwable is logged and reported to the presenter as a generic error.
             t.printStackTrace();
+            promotionsPresenter.onGetPromotionsFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }
