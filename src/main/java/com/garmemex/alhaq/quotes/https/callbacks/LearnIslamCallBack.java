@@ -42,6 +42,7 @@ public class LearnIslamCallBack implements Callback<LearnIslamDao> {
             learnIslamPresenter.onLearnIslamFailure(ContextService.getInstance().getContext().getString(R.string.err_device_time));
         } else {
             t.printStackTrace();
+            learnIslamPresenter.onLearnIslamFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }
