@@ -277,7 +277,7 @@ public class ShareActivityPresenterImp implements ShareActivityPresenter, Filter
         fontList.add(f);
         f = new Fonts("serif");
         fontList.add(f);
-        f = new Fonts("serif-monospaced");
+        f = new Fonts("serif-monospace");
         fontList.add(f);
         return fontList;
     }
