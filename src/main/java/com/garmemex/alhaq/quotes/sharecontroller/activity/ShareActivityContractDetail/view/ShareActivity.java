@@ -69,6 +69,7 @@ public class ShareActivity extends BaseActivity implements
     private int colorGrayText, colorWhite;
     private boolean isLongDisplay = false;
     private int lastStatusProgress;
+    private boolean listenersAdded = false;
     private FragmentManager supportFragmentManager = getSupportFragmentManager();
     public static FragmentManager fragmentManager;
 
@@ -240,11 +241,11 @@ public class ShareActivity extends BaseActivity implements
             // The name is always "myimage" from shareEditImage, so each share overwrites the
             // previous PNG in the images directory.
             File file2 = new File(file, fileName + ".png");
-            FileOutputStream stream = new FileOutputStream(file2);
-            // PNG is lossless, so the quality value of 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file2)) {
+                // PNG is lossless, so the quality value of 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            }
 
             file2.setReadable(true, false);
 
@@ -279,13 +280,22 @@ public class ShareActivity extends BaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, including the return from the share target, so all of the tab
-        // setup below runs again.
+        // This runs on every resume, including the return from the share target, so the tab
+        // setup below runs again; touch and tab listeners are added only once.
         MainTabInit();
         tabOneContent();
         tab2Content();
         tab3Content();
         tab4Content();
+        listenersAdded = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fragmentManager == supportFragmentManager) {
+            fragmentManager = null;
+        }
+        super.onDestroy();
     }
 
     private void tab4Content() {
@@ -324,7 +334,7 @@ public class ShareActivity extends BaseActivity implements
         });
 
         setupColorRecycle();
-        this.text_color_recycler_view.addOnItemTouchListener(new FontRecyclerTouchListener(getApplicationContext(), this.text_color_recycler_view, new FontRecyclerTouchListener.ClickListener() {
+        if (!listenersAdded) this.text_color_recycler_view.addOnItemTouchListener(new FontRecyclerTouchListener(getApplicationContext(), this.text_color_recycler_view, new FontRecyclerTouchListener.ClickListener() {
             public void onClick(View view, int position) {
                 // The sub-tab layout is passed so the presenter can tell which sub-tab the color
                 // applies to, text or shadow.
@@ -338,7 +348,7 @@ public class ShareActivity extends BaseActivity implements
         }));
 
         //to check tab is changed or not
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (!listenersAdded) tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 shareActivityPresenterImp.OnTabChanges(tabLayout);
@@ -371,7 +381,7 @@ public class ShareActivity extends BaseActivity implements
     private void tab2Content() {
         setupSeekbar();
         setupFontRecycle();
-        this.text_font_recycle_view.addOnItemTouchListener(new FontRecyclerTouchListener(
+        if (!listenersAdded) this.text_font_recycle_view.addOnItemTouchListener(new FontRecyclerTouchListener(
                 getApplicationContext(), this.text_font_recycle_view, new FontRecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
@@ -392,7 +402,7 @@ public class ShareActivity extends BaseActivity implements
 
         final TabLayout MainTab = (TabLayout) findViewById(R.id.content_share_tab_layout);
 
-        MainTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (!listenersAdded) MainTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 shareActivityPresenterImp.OnTabChangeVisibility(MainTab);
