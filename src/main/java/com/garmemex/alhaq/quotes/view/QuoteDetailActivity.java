@@ -51,6 +51,7 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
     private boolean isAzkar = false;
     private int tasbeehCount = 0;
     private boolean isQuote = false;
+    private boolean isPrepared = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,6 +173,7 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
                 // reads only the byte range given by the descriptor's offset and length.
                 AssetFileDescriptor afd = getAssets().openFd(duaItem.getAudio().getFilename() + ".mp3");
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
             } else {
                 // Without a local file the remote url is played.
                 mediaPlayer.setDataSource(this, Uri.parse(duaItem.getAudio().getUrl()));
@@ -179,6 +181,7 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(player -> {
+                isPrepared = true;
                 audioDuration = mediaPlayer.getDuration();
                 // The bar's maximum and the total time shown are one second shorter than the
                 // reported duration. For example, 65000 ms becomes 64000 ms, shown as "01:04".
@@ -367,8 +370,8 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
                     break;
                 }
 
-                // With no player created, the button does nothing.
-                if (mediaPlayer != null) {
+                // With no player created, or before it is prepared, the button does nothing.
+                if (mediaPlayer != null && isPrepared) {
                     if (mediaPlayer.isPlaying()) {
                         pauseMedia();
                         binding.mediaPlayerBinding.playPause.setImageResource(R.drawable.play_icon);
@@ -498,10 +501,13 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }

@@ -43,6 +43,7 @@ public class SunnahListingActivity extends BaseActivity implements ListingView, 
     private List<String> availableTexts;
     private MediaPlayer mediaPlayer;
     private boolean isRepeat = false;
+    private boolean isPrepared = false;
     int audioDuration = 0;
     private Handler mHandler = new Handler();
     private SunnahEnt sunnahEnt;
@@ -289,6 +290,7 @@ public class SunnahListingActivity extends BaseActivity implements ListingView, 
         // MediaPlayer takes a new data source only in its idle state. reset() returns the reused
         // player there whatever track it held before.
         mediaPlayer.reset();
+        isPrepared = false;
         try {
             // The rewritten name is stored back on the entity, and replace() changes every
             // occurrence, so "prayer_pr1" becomes "Prayer_Pr1". Running it again changes nothing
@@ -301,6 +303,7 @@ public class SunnahListingActivity extends BaseActivity implements ListingView, 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(mediaPlayer -> {
+                isPrepared = true;
                 audioDuration = mediaPlayer.getDuration();
                 // The seek bar max and the shown total are one second shorter than the track. For
                 // example, 65,400 ms becomes 64,400 ms, which is shown as "01:04".
@@ -390,8 +393,8 @@ public class SunnahListingActivity extends BaseActivity implements ListingView, 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.play_pause:
-                // Ignored until playPauseSunnah has created the player.
-                if (mediaPlayer != null) {
+                // Ignored until playPauseSunnah has created the player and it is prepared.
+                if (mediaPlayer != null && isPrepared) {
                     if (mediaPlayer.isPlaying()) {
                         pauseMedia();
                         binding.mediaPlayerBinding.playPause.setImageResource(R.drawable.play_icon);
