@@ -119,6 +119,7 @@ public class QuotesTest {
         assertEquals("Qur'an 2:152\n\nSo remember Me; I will remember you. And be grateful to Me and do not deny Me.\n\n\n"
                 + "\nAl Haq Masjid\n\nhttp://127.0.0.1/alhaq\n\n\nCopyright and Powered by:\n\nhttps://app-vendor.example/",
                 sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("text/plain", sent.getType());
 
         secondPage.findViewById(R.id.share_ImageView).performClick();
         choices = (AlertDialog) ShadowAlertDialog.getLatestDialog();

@@ -441,7 +441,7 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_SEND);
                             intent.putExtra(Intent.EXTRA_TEXT, shareText);
-                            intent.setType("text/html");
+                            intent.setType("text/plain");
                             startActivity(Intent.createChooser(intent, "send"));
                         }else{
                             String specificText=getSpecificText(choice_ref[0]);

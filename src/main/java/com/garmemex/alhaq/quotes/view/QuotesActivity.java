@@ -179,7 +179,7 @@ public class QuotesActivity extends BaseActivity implements LearnIslamView, Cust
                                 Intent sendIntent = new Intent();
                                 sendIntent.setAction(Intent.ACTION_SEND);
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, selectedText);
-                                sendIntent.setType("text/html");
+                                sendIntent.setType("text/plain");
                                 startActivity(Intent.createChooser(sendIntent, "send"));
                             } else {
                                 String selectedText = getSpecificText(selectedItem[0]);

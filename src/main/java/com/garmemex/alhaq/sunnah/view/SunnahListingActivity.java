@@ -135,7 +135,7 @@ public class SunnahListingActivity extends BaseActivity implements ListingView, 
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT, messageText);
-                    intent.setType("text/html");
+                    intent.setType("text/plain");
                     startActivity(Intent.createChooser(intent, "send"));
                 } else {
                     String specificText = getSpecificText(index[0], sunnahEnt);
