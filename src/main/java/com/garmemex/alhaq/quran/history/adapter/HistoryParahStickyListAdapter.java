@@ -115,17 +115,15 @@ public class HistoryParahStickyListAdapter extends BaseAdapter implements Sticky
 
     @Override
     public long getHeaderId(int position) {
-        // The header id is the sum of the character codes of the header text
+        // The header id is the position of the first row of the run sharing this header text
         String name = mData.get(position).header;
-        // Sum of the header's UTF-16 char codes. For example, "Ab" gives 65 + 98 = 163, and an
-        // empty header gives 0. Adjacent rows with equal ids share one sticky header.
-        char[] val = new char[name.length()];
-        int asciiValue = 0;
-        for (int k = 0; k < name.length(); k++) {
-            val[k] = name.charAt(k);
-            asciiValue += val[k];
+        // Rows with the same header as the row above share its id, so adjacent rows with equal
+        // ids share one sticky header, and differing headers never share an id.
+        int start = position;
+        while (start > 0 && name.equals(mData.get(start - 1).header)) {
+            start--;
         }
-        return asciiValue;
+        return start;
     }
 
 
