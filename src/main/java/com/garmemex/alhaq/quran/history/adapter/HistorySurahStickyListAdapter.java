@@ -109,17 +109,15 @@ public class HistorySurahStickyListAdapter extends BaseAdapter implements Sticky
 
     @Override
     public long getHeaderId(int position) {
-        // The header id is the sum of the character codes of the header text
+        // The header id is the position of the first row in the run of rows with the same header text
         String name = headers.get(position).header;
-        // Sum of the header's char codes. For example, "Ab" gives 163 and an empty header gives 0.
-        // Adjacent rows with equal ids share one sticky header.
-        char[] val = new char[name.length()];
-        int asciiValue = 0;
-        for (int k = 0; k < name.length(); k++) {
-            val[k] = name.charAt(k);
-            asciiValue += val[k];
+        // Walk back while the previous row has the same header. For example, rows 3 to 5 sharing
+        // one header all give 3. Adjacent rows with equal ids share one sticky header.
+        int start = position;
+        while (start > 0 && name.equals(headers.get(start - 1).header)) {
+            start--;
         }
-        return asciiValue;
+        return start;
     }
 
 
