@@ -46,6 +46,7 @@ public class QuranListAdapter extends ArrayAdapter<VerseEnt> implements QuranLis
 
 
         verseTextView.setText(duaList.get(position).getArabic());
+        verseTextView.setTextSize(changeFont);
 
         // Each marker label is shown only when its string is non-empty and is hidden otherwise;
         // the getters must not return null here.
