@@ -145,6 +145,8 @@ public class QuranListingActivity extends BaseActivity implements QuranListingVi
             DialogInterface.OnClickListener leftButtonListener = (dialog, which) -> {
                 startScrollPosition = 0;
                 scrollPosition = startScrollPosition;
+                surahStart = verses.get(0).getChapterId();
+                verseNoStart = verses.get(0).getVerseNumber();
                 dialog.dismiss();
             };
             DialogClass.createSimpleDialog(this, rightButtonListener,
