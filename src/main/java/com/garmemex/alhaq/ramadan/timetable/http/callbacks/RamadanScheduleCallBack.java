@@ -62,8 +62,8 @@ public class RamadanScheduleCallBack implements Callback<RamadanScheduleWrapper>
     @Override
     public void onFailure(Call<RamadanScheduleWrapper> call, Throwable t) {
         if(isQayam){
-            // Only connection, timeout and TLS handshake failures reach the presenter. Any other
-            // throwable is only logged, so the screen gets no callback for it. Message texts come
+            // Connection, timeout and TLS handshake failures get their own messages. Any other
+            // throwable is logged and reported with the generic message. Message texts come
             // from the app context held by ContextService.
             if (t instanceof ConnectException) {
                 qayamPresenter.onRamadanScheduleAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_internet_not_found));
@@ -74,6 +74,7 @@ public class RamadanScheduleCallBack implements Callback<RamadanScheduleWrapper>
                 qayamPresenter.onRamadanScheduleAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
             }else {
                 t.printStackTrace();
+                qayamPresenter.onRamadanScheduleAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
             }
         }else {
             if (t instanceof ConnectException) {
@@ -84,6 +85,7 @@ public class RamadanScheduleCallBack implements Callback<RamadanScheduleWrapper>
                 presenter.onRamadanScheduleAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
             }else {
                 t.printStackTrace();
+                presenter.onRamadanScheduleAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
             }
         }
     }
