@@ -39,14 +39,15 @@ public class FridayPrayerTimingsCallBack implements Callback<FridayPrayerTimings
 
     @Override
     public void onFailure(Call<FridayPrayerTimingsWrapper> call, Throwable e) {
-        // Only connect and timeout errors are reported, each mapped to a localized string.
+        // Every failure is reported, each mapped to a localized string.
         if (e instanceof ConnectException) {
             presenter.onFridayPrayerTimingsAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_internet_not_found));
         } else if (e instanceof SocketTimeoutException) {
             presenter.onFridayPrayerTimingsAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         } else {
-            // Any other failure is only printed, so the presenter gets no callback for it.
+            // Any other failure is printed and reported to the presenter as a generic error.
             e.printStackTrace();
+            presenter.onFridayPrayerTimingsAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 
