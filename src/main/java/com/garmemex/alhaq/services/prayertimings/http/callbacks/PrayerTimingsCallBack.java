@@ -53,8 +53,9 @@ public class PrayerTimingsCallBack implements Callback<PrayerTimingsWrapper>{
         } else if (e instanceof SSLHandshakeException) {
             presenter.onPrayerTimingsAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time),this.month);
         } else {
-            // Unlisted failures are only printed, so the presenter receives nothing for them.
+            // Unlisted failures are printed and reported to the presenter as a generic error.
             e.printStackTrace();
+            presenter.onPrayerTimingsAPIFailure(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong),this.month);
         }
     }
 
