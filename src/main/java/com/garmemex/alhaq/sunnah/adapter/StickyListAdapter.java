@@ -1,6 +1,7 @@
 package com.garmemex.alhaq.sunnah.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,14 +170,14 @@ public class StickyListAdapter extends BaseAdapter implements StickyListHeadersA
         });
 
         // Share hides only when all five of arabic, hadith, quranArabic, quranTranslation and
-        // translation are empty. Roman, description and reference do not count. These five must be
-        // non-null here, because equals is called on them directly.
-        if (sunnahEntList.get(position).getArabic().equals("") && sunnahEntList.get(position).getHadith().equals("") && sunnahEntList.get(position).getQuranArabic().equals("") && sunnahEntList.get(position).getQuranTranslation().equals("") && sunnahEntList.get(position).getTranslation().equals(""))
+        // translation are empty. Roman, description and reference do not count. A null value
+        // counts as empty, as in getView.
+        if (TextUtils.isEmpty(sunnahEntList.get(position).getArabic()) && TextUtils.isEmpty(sunnahEntList.get(position).getHadith()) && TextUtils.isEmpty(sunnahEntList.get(position).getQuranArabic()) && TextUtils.isEmpty(sunnahEntList.get(position).getQuranTranslation()) && TextUtils.isEmpty(sunnahEntList.get(position).getTranslation()))
             holder.share_ImageView.setVisibility(View.GONE);
         else
             holder.share_ImageView.setVisibility(View.VISIBLE);
 
-        if (sunnahEntList.get(position).getArabic().equals("") && sunnahEntList.get(position).getHadith().equals("") && sunnahEntList.get(position).getQuranArabic().equals("") && sunnahEntList.get(position).getQuranTranslation().equals("") && sunnahEntList.get(position).getTranslation().equals(""))
+        if (TextUtils.isEmpty(sunnahEntList.get(position).getArabic()) && TextUtils.isEmpty(sunnahEntList.get(position).getHadith()) && TextUtils.isEmpty(sunnahEntList.get(position).getQuranArabic()) && TextUtils.isEmpty(sunnahEntList.get(position).getQuranTranslation()) && TextUtils.isEmpty(sunnahEntList.get(position).getTranslation()))
             holder.share_ImageView.setVisibility(View.GONE);
         else
             holder.share_ImageView.setVisibility(View.VISIBLE);
