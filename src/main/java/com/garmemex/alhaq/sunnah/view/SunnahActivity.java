@@ -96,7 +96,7 @@ public class SunnahActivity extends BaseActivity implements View, TabLayout.OnTa
         if (dailySunnahAdapter == null && sunnahCategoryList != null) {
             dailySunnahAdapter = new SunnahCategoriesAdapter(this, sunnahCategoryList, preferences.getColorPrimary(), this, null);
         }
-        dailySunnahAdapter.notifyDataSetChanged();
+        if (dailySunnahAdapter != null) dailySunnahAdapter.notifyDataSetChanged();
         sunnahRecyclerView.setAdapter(dailySunnahAdapter);
         sunnahRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
@@ -105,7 +105,7 @@ public class SunnahActivity extends BaseActivity implements View, TabLayout.OnTa
         if (humanRightsAdapter == null && sunnahCategoryList != null) {
             humanRightsAdapter = new SunnahCategoriesAdapter(this, sunnahCategoryList, preferences.getColorPrimary(), this, null);
         }
-        humanRightsAdapter.notifyDataSetChanged();
+        if (humanRightsAdapter != null) humanRightsAdapter.notifyDataSetChanged();
         sunnahRecyclerView.setAdapter(humanRightsAdapter);
         sunnahRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
