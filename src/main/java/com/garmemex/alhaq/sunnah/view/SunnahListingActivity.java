@@ -300,6 +300,7 @@ public class SunnahListingActivity extends BaseActivity implements ListingView, 
             // length are passed on with it.
             AssetFileDescriptor afd = getAssets().openFd(sunnahEnt.getAudio() + ".mp3");
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(mediaPlayer -> {
@@ -373,6 +374,10 @@ public class SunnahListingActivity extends BaseActivity implements ListingView, 
     protected void onDestroy() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         // stop the progress updates posted by setMediaSeekbarHandler
         mHandler.removeCallbacksAndMessages(null);
