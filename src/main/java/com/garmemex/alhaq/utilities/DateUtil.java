@@ -31,6 +31,7 @@ public class DateUtil {
             date = simpleDateFormat.parse(inputDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat newFormat = new SimpleDateFormat(outFormat);
         return newFormat.format(date);
