@@ -24,26 +24,23 @@ public class NetworkUtility {
         //type == 1 is for username
         //type == 2 is for email
         //type == 3 is for secret token
+        String raw = "";
         try {
+            raw = body.string();
             // Only the first entry of the field's error array is returned. A type outside 0-3, a
             // missing field or a non-JSON body falls through to the raw body below.
             if (type == 0)
-                return new JSONObject((body.string())).getString("error");
+                return new JSONObject(raw).getString("error");
             else if (type == 1)
-                return new JSONObject((body.string())).getJSONObject("error").getJSONArray("username").getString(0);
+                return new JSONObject(raw).getJSONObject("error").getJSONArray("username").getString(0);
             else if (type == 2)
-                return new JSONObject((body.string())).getJSONObject("error").getJSONArray("email").getString(0);
+                return new JSONObject(raw).getJSONObject("error").getJSONArray("email").getString(0);
             else if (type == 3)
-                return new JSONObject((body.string())).getJSONObject("error").getJSONArray("secret_token").getString(0);
+                return new JSONObject(raw).getJSONObject("error").getJSONArray("secret_token").getString(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        try {
-            return body.string();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return "";
+        return raw;
     }
 
     /**
@@ -55,7 +52,8 @@ public class NetworkUtility {
 
         if (body != null) {
             try {
-                JSONObject jsonObject = new JSONObject((body.string()));
+                String raw = body.string();
+                JSONObject jsonObject = new JSONObject(raw);
                 try {
                     return jsonObject.getString("data");
                 } catch (Exception e) {
@@ -92,11 +90,7 @@ public class NetworkUtility {
                     e.printStackTrace();
                 }
 
-                try {
-                    return body.string();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                return raw;
             } catch (JSONException | IOException ex) {
                 ex.printStackTrace();
             }
