@@ -203,6 +203,8 @@ public class UIUtility {
                         }
                     });
 
+        } else if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
         }
 
     }
@@ -239,6 +241,11 @@ public class UIUtility {
                         }
                     });
 
+        } else {
+            if (progressBar != null)
+                progressBar.setVisibility(View.GONE);
+            if (callback != null)
+                callback.onError();
         }
 
     }

@@ -54,10 +54,11 @@ public class HomeViewPagerAdapter extends PagerAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.row_home_slider, container, false);
         ImageView imageView = view.findViewById(R.id.slider_ImageView);
         ProgressBar progressBar = view.findViewById(R.id.progress_bar);
+        progressBar.setVisibility(View.GONE);
 
         if (!noImagesFound) {
             // Only the first media entry is shown. If the URL is missing or empty, the image view
-            // is left as inflated and its progress bar stays visible.
+            // is left as inflated with no spinner.
             if (imagesList.get(position).getMedia() != null && imagesList.get(position).getMedia().size() > 0 && imagesList.get(position).getMedia().get(0) != null) {
                 if (((Medium) imagesList.get(position).getMedia().get(0)).getUrl() != null && !((Medium) imagesList.get(position).getMedia().get(0)).getUrl().equals("")) {
                     UIUtility.setImageWithProgress(imageView, ((Medium) imagesList.get(position).getMedia().get(0)).getUrl(), R.drawable.no_image_placeholder, progressBar);
