@@ -117,10 +117,10 @@ public class DailyPrayerTimeFragment extends BaseFragment implements View, Praye
     /**
      * Callback to set the English date and Hijri
      * @param engDate
-     * @param getterngDate
+     * @param islDate
      */
     @Override
-    public void setTodayEngAndIslDates(String engDate, String getterngDate) {
+    public void setTodayEngAndIslDates(String engDate, String islDate) {
     }
 
     /**

@@ -107,10 +107,10 @@ public class MonthlyPrayerTimeFragment extends BaseFragment implements View, Pra
     /**
      * Callback to set the English date and Hijri
      * @param engDate
-     * @param getterngDate
+     * @param islDate
      */
     @Override
-    public void setTodayEngAndIslDates(String engDate, String getterngDate) {
+    public void setTodayEngAndIslDates(String engDate, String islDate) {
 
     }
 

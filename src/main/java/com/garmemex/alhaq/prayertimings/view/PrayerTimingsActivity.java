@@ -179,12 +179,12 @@ public class PrayerTimingsActivity extends BaseActivity implements View, TabLayo
     /**
      * Manages the responses received by the UI
      * @param engDate English Date String
-     * @param getterngDate Hijri Date String
+     * @param islDate Hijri Date String
      */
     @Override
-    public void setTodayEngAndIslDates(String engDate, String getterngDate) {
+    public void setTodayEngAndIslDates(String engDate, String islDate) {
             binding.todayDateTextView.setText(engDate);
-            binding.todayIslamicDateTextView.setText(getterngDate);
+            binding.todayIslamicDateTextView.setText(islDate);
     }
 
     @Override
