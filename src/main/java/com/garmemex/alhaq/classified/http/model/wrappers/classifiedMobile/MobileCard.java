@@ -12,12 +12,12 @@ public class MobileCard {
 
     @SerializedName("other_properties")
     @Expose
-    private OtherProperties_ otherProperties;
+    private OtherProperties otherProperties;
     @SerializedName("media")
     @Expose
     private List<MediaItem> media;
 
-    public OtherProperties_ getOtherProperties() {
+    public OtherProperties getOtherProperties() {
         return otherProperties;
     }
 

@@ -3,7 +3,7 @@ package com.garmemex.alhaq.classified.http.model.wrappers.classifiedMobile;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class OtherProperties_ {
+public class OtherProperties {
 
     @SerializedName("card_type")
     @Expose
