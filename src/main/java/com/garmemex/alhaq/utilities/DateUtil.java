@@ -209,7 +209,7 @@ public class DateUtil {
         SimpleDateFormat df = new SimpleDateFormat(format);
         Date date = null;
         try {
-            date = (Date) df.parse(dateString);
+            date = df.parse(dateString);
             System.out.println(date);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.databinding.ItemClassifiedCategoryBinding;
-import com.garmemex.alhaq.home.http.model.wrappers.classified.Media;
 import com.garmemex.alhaq.home.http.model.wrappers.classified.SuccessItem;
 import com.garmemex.alhaq.utilities.UIUtility;
 
@@ -79,7 +78,7 @@ public class ClassifiedCategoriesAdapter extends RecyclerView.Adapter<Classified
             // Items with an empty media list pass the text "no photo" in place of a URL, together
             // with the placeholder drawable.
             UIUtility.setImage(binding.image,
-                    item.getMedia().size()>0?((Media) item.getMedia().get(0)).getUrl():"no photo",
+                    item.getMedia().size()>0?item.getMedia().get(0).getUrl():"no photo",
                     R.drawable.no_image_placeholder);
 
         }

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.garmemex.alhaq.R;
-import com.garmemex.alhaq.home.http.model.wrappers.Medium;
 import com.garmemex.alhaq.home.http.model.wrappers.Success;
 import com.garmemex.alhaq.utilities.UIUtility;
 import com.squareup.picasso.Picasso;
@@ -60,8 +59,8 @@ public class HomeViewPagerAdapter extends PagerAdapter {
             // Only the first media entry is shown. If the URL is missing or empty, the image view
             // is left as inflated with no spinner.
             if (imagesList.get(position).getMedia() != null && imagesList.get(position).getMedia().size() > 0 && imagesList.get(position).getMedia().get(0) != null) {
-                if (((Medium) imagesList.get(position).getMedia().get(0)).getUrl() != null && !((Medium) imagesList.get(position).getMedia().get(0)).getUrl().equals("")) {
-                    UIUtility.setImageWithProgress(imageView, ((Medium) imagesList.get(position).getMedia().get(0)).getUrl(), R.drawable.no_image_placeholder, progressBar);
+                if (imagesList.get(position).getMedia().get(0).getUrl() != null && !imagesList.get(position).getMedia().get(0).getUrl().equals("")) {
+                    UIUtility.setImageWithProgress(imageView, imagesList.get(position).getMedia().get(0).getUrl(), R.drawable.no_image_placeholder, progressBar);
                 }
             }
         } else {

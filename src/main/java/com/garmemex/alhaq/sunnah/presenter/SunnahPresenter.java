@@ -42,7 +42,7 @@ public class SunnahPresenter implements Presenter {
         }.getType();
         // The TypeToken keeps the SunnahEnt element type, which erasure would drop, so Gson builds
         // SunnahEnt objects rather than generic maps.
-        allRighteousList = (List<SunnahEnt>) new Gson().fromJson(loadJSONFromAsset(ContextService.getInstance().getContext()), listType);
+        allRighteousList = new Gson().fromJson(loadJSONFromAsset(ContextService.getInstance().getContext()), listType);
         for (SunnahEnt sunnahEnt : allRighteousList) {
             // The match is exact and case-sensitive. An entry whose first-level category is null
             // throws here.

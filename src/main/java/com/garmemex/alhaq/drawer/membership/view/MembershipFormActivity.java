@@ -33,7 +33,6 @@ import com.garmemex.alhaq.drawer.membership.contracts.FormView;
 import com.garmemex.alhaq.drawer.membership.https.model.wrappers.membertype.MembershipTypeEnt;
 import com.garmemex.alhaq.drawer.membership.https.model.wrappers.membertype.Success;
 import com.garmemex.alhaq.drawer.membership.https.model.wrappers.submember.MembershipSubmemberEnt;
-import com.garmemex.alhaq.drawer.membership.https.model.wrappers.submember.SubMember;
 import com.garmemex.alhaq.drawer.membership.presenter.MembershipFormPresenter;
 import com.garmemex.alhaq.services.context.ContextService;
 import com.garmemex.alhaq.utilities.JsonUtility;
@@ -231,11 +230,10 @@ public class MembershipFormActivity extends BaseActivity implements FormView, Vi
                                 address_Edit_Text.getText().toString(),
                                 cityName, stateName, countryName, false, selectedType.getId(), UIUtility.subMemberList);
 
-                        // Every sub-member's relation name is cleared before sending. The cast
-                        // assumes each entry in the list is a SubMember.
+                        // Every sub-member's relation name is cleared before sending.
                         if (formEnt.getSubMember() != null && formEnt.getSubMember().size() > 0) {
                             for (int i = 0; i < formEnt.getSubMember().size(); i++) {
-                                ((SubMember) formEnt.getSubMember().get(i)).setRelationName(null);
+                                formEnt.getSubMember().get(i).setRelationName(null);
                             }
                         }
 

@@ -15,7 +15,6 @@ import com.garmemex.alhaq.commons.ui.BaseActivity;
 import com.garmemex.alhaq.drawer.membership.https.model.wrappers.membertype.MembershipTypeEnt;
 import com.garmemex.alhaq.drawer.membership.https.model.wrappers.membertype.Success;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,9 +83,8 @@ public class MembershipTypeActivity extends BaseActivity implements AdapterView.
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         Intent data = new Intent();
-        // Relies on that index match. The cast makes putExtra store the entry as Serializable; a
-        // non-serializable Success would throw here.
-        data.putExtra("type", (Serializable) typeList.getSuccess().get(i));
+        // Relies on that index match.
+        data.putExtra("type", typeList.getSuccess().get(i));
         setResult(RESULT_OK, data);
         finish();
     }

@@ -15,7 +15,6 @@ import com.garmemex.alhaq.commons.ui.BaseActivity;
 import com.garmemex.alhaq.drawer.membership.https.model.wrappers.relation.MembershipRelationEnt;
 import com.garmemex.alhaq.drawer.membership.https.model.wrappers.relation.Success;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,7 +87,7 @@ public class RelationListActivty extends BaseActivity implements AdapterView.OnI
         Intent data = new Intent();
         // Depends on that index match. The whole Success goes back, not just the key that was
         // shown.
-        data.putExtra("relation", (Serializable) membershipRelationEnt.getSuccess().get(i));
+        data.putExtra("relation", membershipRelationEnt.getSuccess().get(i));
         setResult(RESULT_OK, data);
         finish();
     }
