@@ -473,7 +473,7 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
             }
         };
         // The first automatic page change comes after 3 s, then one every 3 s.
-        swipeTimer.schedule(timerTask, 3000, 3000);
+        swipeTimer.schedule(timerTask, DELAY_MS, PERIOD_MS);
     }
 
 
