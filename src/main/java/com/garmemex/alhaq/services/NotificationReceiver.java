@@ -94,7 +94,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         // Appending the ID keeps each Dismiss intent distinct, because PendingIntent matching
         // ignores extras. Without it, request code 0 and flags 0 would return the first alert's
         // PendingIntent with its old notification ID.
-        accept.setAction("com.islamiccenterapps.naif.services.action.DISMISS" + notificationId);
+        accept.setAction(BigTextIntentService.ACTION_DISMISS + notificationId);
 
         PendingIntent acceptPendingIntent =
                 PendingIntent.getService(ContextService.getInstance().getContext(), 0, accept, 0);

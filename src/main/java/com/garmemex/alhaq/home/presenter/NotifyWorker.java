@@ -114,7 +114,7 @@ public class NotifyWorker extends Worker {
         intent.putExtra(NOTIFICATION_KEY, id);
         // Putting the id in the action keeps each dismiss PendingIntent distinct, because extras
         // alone do not make PendingIntents differ.
-        intent.setAction("com.islamiccenterapps.naif.services.action.DISMISS" + id);
+        intent.setAction(BigTextIntentService.ACTION_DISMISS + id);
         PendingIntent dismissIntent = PendingIntent.getService(ContextService.getInstance().getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Action action =
