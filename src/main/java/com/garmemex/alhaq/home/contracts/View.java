@@ -22,7 +22,7 @@ public interface View {
     void showProgressBar();
     void hideProgressBar();
 
-    void setMasjidDetails(String masjidAddress, String contactNumber, String masjidWebsite);
+    void setMasjidDetails(String lat, String lng, String masjidName);
     void setMasjidName(String masjidName);
     void setImagesAdapter(List<Success> images);
     void setDrawerData(Data data);
@@ -44,7 +44,7 @@ public interface View {
     void setIqamahTimingsView(int kinda, long days, long hours, String jummatMubarak, String khutba);
     void setRemainingKhutbaTimingsView(int k, long days, long hours, long minutes, String kindaKhutba, String timeKhutba, String remainingTimeTitle);
     void setRemainingKhutbaTimingsViewOnOtherCards(int k, long days, long hours, long minutes, String kindaKhutba, String timeKhutba, String remainingTimeTitle);
-    void showUpdateDialog(boolean isInviteUpdate, String updateFrom, Meta meta);
+    void showUpdateDialog(boolean isForceFully, String latestVersion, Meta meta);
     void showExpiredUserDialog(String message);
     /**
      * Takes the NotificationsWrapper from the daos package, not the http wrappers type of the same

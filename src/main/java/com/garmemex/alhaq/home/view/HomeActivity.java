@@ -818,8 +818,8 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
 
 
     @Override
-    public void showUpdateDialog(boolean isForceFully, String currentVersion, Meta meta) {
-        appUpdateDialog = new AppUpdateDialog(this, isForceFully, currentVersion, preferences.getColorPrimary(), new AppUpdateDialog.DialogItemClickListener() {
+    public void showUpdateDialog(boolean isForceFully, String latestVersion, Meta meta) {
+        appUpdateDialog = new AppUpdateDialog(this, isForceFully, latestVersion, preferences.getColorPrimary(), new AppUpdateDialog.DialogItemClickListener() {
             @Override
             public void onLaterButtonClick(boolean isLaterButtonClick) {
                 // Clearing isUpdateDialogVisible lets the next onResume call getMasjidDetailById

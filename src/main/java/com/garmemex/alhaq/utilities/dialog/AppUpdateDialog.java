@@ -25,15 +25,15 @@ public class AppUpdateDialog {
 
     /**
      * @param isForced       true hides the Later button
-     * @param currentVersion the version shown in the message
+     * @param latestVersion the version shown in the message
      * @param colorPrimary   colour of the buttons' text; null keeps the theme's colour
      */
-    public AppUpdateDialog(Activity activity, boolean isForced, String currentVersion, String colorPrimary,
+    public AppUpdateDialog(Activity activity, boolean isForced, String latestVersion, String colorPrimary,
                            DialogItemClickListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle(R.string.update_available)
                 .setMessage(activity.getString(isForced ? R.string.update_message_forced : R.string.update_message,
-                        currentVersion))
+                        latestVersion))
                 .setCancelable(!isForced)
                 .setPositiveButton(R.string.update, (d, which) -> listener.onUpdateButtonClick());
         if (!isForced) {

@@ -9,8 +9,8 @@ import com.garmemex.alhaq.masjidservices.http.models.wrappers.Form.ContactFormWr
  * receive its outcome.
  */
 public interface FormPresenter {
-    void validateForm(EditText et_FirstName, EditText et_Phone, EditText et_Email, EditText et_Message, int masjidId);
-    void requestService(int masjidId, String etName, String etPhone, String etEmail, String etMessage);
+    void validateForm(EditText number, EditText email, EditText name, EditText comment, int serviceId);
+    void requestService(int serviceId, String name, String number, String email, String comment);
 
     void onContactSubmitSuccess(ContactFormWrapper contactForm);
     void onContactSubmitFailure(String message);
