@@ -18,9 +18,9 @@ public class AboutOrganizationRepoImpl implements BaseRepo<AboutOrganizationWrap
     @Override
     public void add(final AboutOrganizationWrapper aboutOrganizationWrapper) {
         // The type comes from a TypeToken so Gson serializes with the wrapper's declared type.
-        Type AboutOrganizationWrapper = new TypeToken<AboutOrganizationWrapper>(){}.getType();
+        Type wrapperType = new TypeToken<AboutOrganizationWrapper>(){}.getType();
         Gson g = new Gson();
-        String json = g.toJson(aboutOrganizationWrapper, AboutOrganizationWrapper);
+        String json = g.toJson(aboutOrganizationWrapper, wrapperType);
         DBHelper.getInstance().insertAboutOrganization(json);
     }
 
@@ -40,11 +40,11 @@ public class AboutOrganizationRepoImpl implements BaseRepo<AboutOrganizationWrap
         // An empty stored string means nothing is saved and returns null, not an empty list.
         // Callers check both null and size.
         if (!aboutOrganization.equals("")) {
-            Type AboutOrganizationWrapper = new TypeToken<AboutOrganizationWrapper>(){}.getType();
+            Type wrapperType = new TypeToken<AboutOrganizationWrapper>(){}.getType();
             Gson g = new Gson();
             List<AboutOrganizationWrapper> list = new ArrayList<>();
             // The result is always a one-element list holding the single stored copy.
-            list.add(g.fromJson(aboutOrganization, AboutOrganizationWrapper));
+            list.add(g.fromJson(aboutOrganization, wrapperType));
             return list;
         } else {
             return null;
