@@ -19,7 +19,7 @@ public interface View {
     void showMessage(String message);
 
     /**
-     * Receives a list position and an API key.
+     * Receives a list position and a video id.
      */
-    void playVideo(int position, String apiKey);
+    void playVideo(int position, String videoId);
 }
