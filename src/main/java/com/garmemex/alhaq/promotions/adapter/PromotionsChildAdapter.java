@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.promotions.https.models.wrappers.Super;
 import com.garmemex.alhaq.utilities.UIUtility;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -55,6 +56,8 @@ public class PromotionsChildAdapter extends RecyclerView.Adapter<PromotionsChild
                     superPromotionsList.get(position).getAttachment().getUrl(),
                     R.drawable.no_image_placeholder, holder.progressBar);
         } else {
+            Picasso.get().cancelRequest(holder.backgroundImageView);
+            holder.progressBar.setVisibility(View.GONE);
             holder.backgroundImageView.setImageResource(R.drawable.no_image_placeholder);
         }
         holder.child_RelativeLayout.setOnClickListener(new View.OnClickListener() {

@@ -20,6 +20,7 @@ import com.garmemex.alhaq.promotions.https.models.wrappers.Local;
 import com.garmemex.alhaq.promotions.https.models.wrappers.Super;
 import com.garmemex.alhaq.utilities.UIUtility;
 import com.garmemex.alhaq.utilities.recyclerviewutils.CustomLinearLayoutManager;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -71,6 +72,8 @@ public class PromotionsParentAdapter extends RecyclerView.Adapter<PromotionsPare
                         promotionsList.get(position).getMedia().get(0).getUrl(),
                         R.drawable.no_image_placeholder, holder.progressBar);
             } else {
+                Picasso.get().cancelRequest(holder.backgroundImageView);
+                holder.progressBar.setVisibility(View.GONE);
                 holder.backgroundImageView.setImageResource(R.drawable.no_image_placeholder);
             }
         } else {
