@@ -363,6 +363,8 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
                 break;
 
             case R.id.play_pause:
+                if (duaItem == null)
+                    break;
                 // Playback is blocked only when there is no network and no local filename. Audio
                 // from assets plays offline.
                 if (!UIUtility.isNetworkAvailable() && (duaItem.getAudio().getFilename() == null || duaItem.getAudio().getFilename().equals(""))) {
@@ -392,6 +394,8 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
                 break;
 
             case R.id.reset_TextView:
+                if (duaItem == null)
+                    break;
 
                 // generate dialog for ok or no
                 DialogClass.createSimpleDialog(this, (dialog, which) -> {
@@ -408,6 +412,8 @@ public class QuoteDetailActivity extends BaseActivity implements LearnIslamDetai
                 break;
 
             case R.id.update_TextView:
+                if (duaItem == null)
+                    break;
                 // store the current count
                 tasbeehPresenter.insertCount(duaItem.getId(),tasbeehCount);
                 DialogClass.createMessageDialog(this, (dialog, which) -> {
