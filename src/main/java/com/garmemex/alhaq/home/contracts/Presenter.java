@@ -81,10 +81,10 @@ public interface Presenter {
                                TextView fajrTitleText, TextView sunriseTitleText, TextView dhuhrTitleText,
                                TextView asrTitleText, TextView maghribTitleText, TextView fajrTimeText,
                                TextView sunriseTimeText, TextView dhuhrTimeText, TextView asrTimeText, TextView maghribTimeText);
-    void onTapOptions(int id);
-    void setRecyclerViewPosition(boolean isNotificationDao, int position, RecyclerView recyclerView);
+    void onTapOptions(int position);
+    void setRecyclerViewPosition(boolean isPagination, int position, RecyclerView recyclerView);
     void setPaginationOfNotificationRecyclerView(LinearLayoutManager layoutManager, NotificationsAdapter adapter, int total, boolean isLoading, int totalPages, ProgressBar progress);
-    void moveFromNotificationToActivity(Integer id);
+    void moveFromNotificationToActivity(Integer type);
     String getSharingText();
     /**
      * Called with the extracted error text of a 401 response. The callbacks call it before the
