@@ -7,7 +7,7 @@ import com.garmemex.alhaq.persistent.prefs.IcaPreferences;
 import java.util.List;
 
 public interface Presenter {
-    void isYoutubePlayerNull(IcaPreferences preferences, YouTubePlayer youTubePlayer, int position, String videoId, List<LiveStreamingSuccess> successesList, boolean isDirectOpen);
+    void playVideoIfReady(IcaPreferences preferences, YouTubePlayer youTubePlayer, int position, String videoId, List<LiveStreamingSuccess> successesList, boolean isDirectOpen);
 
     void getLiveStreamingDataFromAPI();
 

@@ -120,7 +120,7 @@ public class StreamingPresenter implements Presenter {
     }
 
     @Override
-    public void isYoutubePlayerNull(IcaPreferences icaPreferences, YouTubePlayer youTubePlayer, int position,
+    public void playVideoIfReady(IcaPreferences icaPreferences, YouTubePlayer youTubePlayer, int position,
                                     String videoId, List<LiveStreamingSuccess> liveStreamingSuccessList, boolean isUserSelected) {
 
         // Automatic starts (list loaded, player ready) play only when autoplay is enabled. A user

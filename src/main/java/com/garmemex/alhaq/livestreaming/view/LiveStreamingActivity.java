@@ -169,7 +169,7 @@ public class LiveStreamingActivity extends YouTubeBaseActivity implements View, 
             videoId = streamingSuccessList.get(0).getVideoId();
             videoAuthorTextView.setText(streamingSuccessList.get(0).getAuthor());
             videoTitleTextView.setText(streamingSuccessList.get(0).getTitle());
-            presenter.isYoutubePlayerNull(icaPreferences, youTubePlayer, 0, videoId, streamingSuccessList, false);
+            presenter.playVideoIfReady(icaPreferences, youTubePlayer, 0, videoId, streamingSuccessList, false);
             videosRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL, false));
             liveStreamingAdapter = new LiveStreamingAdapter(this, streamingSuccessList, this);
             videosRecyclerView.setAdapter(liveStreamingAdapter);
@@ -212,7 +212,7 @@ public class LiveStreamingActivity extends YouTubeBaseActivity implements View, 
 
         // position comes from the adapter built over this same list.
         videoId = streamingSuccessList.get(position).getVideoId();
-        presenter.isYoutubePlayerNull(icaPreferences, youTubePlayer, position, videoId, streamingSuccessList, true);
+        presenter.playVideoIfReady(icaPreferences, youTubePlayer, position, videoId, streamingSuccessList, true);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class LiveStreamingActivity extends YouTubeBaseActivity implements View, 
         youTubePlayer.setPlaybackEventListener(playbackEventListener);
 
         // Retries the automatic start for a list that arrived before the player was ready.
-        presenter.isYoutubePlayerNull(icaPreferences, youTubePlayer, 0, videoId, streamingSuccessList, false);
+        presenter.playVideoIfReady(icaPreferences, youTubePlayer, 0, videoId, streamingSuccessList, false);
 
         // A restored player keeps its own state. Otherwise the current video, if any, is cued.
         if (!wasRestored && videoId != null && !videoId.equals("")) {
