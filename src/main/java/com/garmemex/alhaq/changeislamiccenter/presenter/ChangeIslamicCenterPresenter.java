@@ -89,8 +89,8 @@ public class ChangeIslamicCenterPresenter implements Presenter {
     }
 
     @Override
-    public void onGetMasjidsFailure(String throwable) {
-        changeIslamicCenterView.showError(throwable);
+    public void onGetMasjidsFailure(String error) {
+        changeIslamicCenterView.showError(error);
         changeIslamicCenterView.hideProgressBar();
     }
 
@@ -104,24 +104,24 @@ public class ChangeIslamicCenterPresenter implements Presenter {
     }
 
     @Override
-    public void onChangeMasjidsByCodeSuccess(ChangeIslamicCenterWrapper success) {
+    public void onChangeMasjidsByCodeSuccess(ChangeIslamicCenterWrapper wrapper) {
         // Only masjidId is filled in; the nested user objects exist just to carry that one field
         // to updateUserMasjidId.
         UserDao user = new UserDao();
-        Success success1 = new Success();
-        Data dat = new Data();
-        dat.setMasjidId(success.getSuccess().getMasjidId());
-        success1.setData(dat);
-        user.setSuccess(success1);
+        Success userSuccess = new Success();
+        Data data = new Data();
+        data.setMasjidId(wrapper.getSuccess().getMasjidId());
+        userSuccess.setData(data);
+        user.setSuccess(userSuccess);
         authModel.updateUserMasjidId(user);
         // The progress bar stays up here and is hidden only when the detail request succeeds or
         // fails.
-        getMashidDetailById(success.getSuccess().getMasjidId());
+        getMashidDetailById(wrapper.getSuccess().getMasjidId());
     }
 
     @Override
-    public void onChangeMasjidsByCodeFailure(String throwable) {
-        changeIslamicCenterView.showError(throwable);
+    public void onChangeMasjidsByCodeFailure(String error) {
+        changeIslamicCenterView.showError(error);
         changeIslamicCenterView.hideProgressBar();
     }
 
@@ -132,22 +132,22 @@ public class ChangeIslamicCenterPresenter implements Presenter {
     }
 
     @Override
-    public void onChangeMasjidByIdSuccess(ChangeIslamicCenterWrapper success) {
+    public void onChangeMasjidByIdSuccess(ChangeIslamicCenterWrapper wrapper) {
         UserDao user = new UserDao();
-        Success success1 = new Success();
-        Data dat = new Data();
-        dat.setMasjidId(success.getSuccess().getMasjidId());
-        success1.setData(dat);
-        user.setSuccess(success1);
+        Success userSuccess = new Success();
+        Data data = new Data();
+        data.setMasjidId(wrapper.getSuccess().getMasjidId());
+        userSuccess.setData(data);
+        user.setSuccess(userSuccess);
 
         authModel.updateUserMasjidId(user);
         // Same flow as the by-code success: save the new id, then load that masjid's detail.
-        getMashidDetailById(success.getSuccess().getMasjidId());
+        getMashidDetailById(wrapper.getSuccess().getMasjidId());
     }
 
     @Override
-    public void onChangeMasjidByIdFailure(String throwable) {
-        changeIslamicCenterView.showError(throwable);
+    public void onChangeMasjidByIdFailure(String error) {
+        changeIslamicCenterView.showError(error);
         changeIslamicCenterView.hideProgressBar();
     }
 
@@ -159,9 +159,9 @@ public class ChangeIslamicCenterPresenter implements Presenter {
 
 
     @Override
-    public void onMasjidDetailSuccess(MasjidDetailWrapper success) {
+    public void onMasjidDetailSuccess(MasjidDetailWrapper wrapper) {
         MasjidDao masjidInfo = new MasjidDao();
-        masjidInfo.setSuccess(success.getSuccess());
+        masjidInfo.setSuccess(wrapper.getSuccess());
 
         com.garmemex.alhaq.changeislamiccenter.contracts.Model masjidModel = new MasjidModelImpl();
         // Old masjid and imam rows are removed before the insert, so getMasjidInfo's get(0) reads
@@ -179,9 +179,9 @@ public class ChangeIslamicCenterPresenter implements Presenter {
     }
 
     @Override
-    public void onMasjidDetailFailure(String throwable) {
+    public void onMasjidDetailFailure(String error) {
         changeIslamicCenterView.hideProgressBar();
-        changeIslamicCenterView.showError(throwable);
+        changeIslamicCenterView.showError(error);
     }
 
 
