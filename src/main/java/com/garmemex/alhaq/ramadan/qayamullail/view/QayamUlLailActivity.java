@@ -116,7 +116,7 @@ public class QayamUlLailActivity extends BaseActivity implements View, CompactCa
      * Cached data is loaded first so something shows offline. With no network no request is
      * started, so the progress bar is hidden here instead.
      */
-    private void getSaherOIftarData() {
+    private void loadQayamData() {
         presenter.getQayamFromLocal();
         if (UIUtility.isNetworkAvailable()) {
             presenter.qayamUlLailAPI();
@@ -198,14 +198,14 @@ public class QayamUlLailActivity extends BaseActivity implements View, CompactCa
     }
 
     @Override
-    public void setQayamUlLailDetailsVis(int visibility, int visibility1) {
-        imamTitleTextView.setVisibility(visibility);
-        imamNameTextView.setVisibility(visibility);
-        namazTitleTextView.setVisibility(visibility);
-        namazTimeTextView.setVisibility(visibility);
-        taraweehTitleTextView.setVisibility(visibility);
-        recitationTextView.setVisibility(visibility);
-        noDataLinearLayout.setVisibility(visibility1);
+    public void setQayamUlLailDetailsVis(int detailsVisibility, int noDataVisibility) {
+        imamTitleTextView.setVisibility(detailsVisibility);
+        imamNameTextView.setVisibility(detailsVisibility);
+        namazTitleTextView.setVisibility(detailsVisibility);
+        namazTimeTextView.setVisibility(detailsVisibility);
+        taraweehTitleTextView.setVisibility(detailsVisibility);
+        recitationTextView.setVisibility(detailsVisibility);
+        noDataLinearLayout.setVisibility(noDataVisibility);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class QayamUlLailActivity extends BaseActivity implements View, CompactCa
         // A new presenter is built and data reloaded on every resume, so returning to the screen
         // always refreshes it.
         presenter = new QayamPresenter(this);
-        getSaherOIftarData();
+        loadQayamData();
     }
 
     private String getMonthAndCalendar(Date firstDayOfCurrentMonth) {
