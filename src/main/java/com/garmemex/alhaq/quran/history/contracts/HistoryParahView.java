@@ -5,7 +5,7 @@ import com.garmemex.alhaq.quran.model.repo.parahrepo.ParahEnt;
 import java.util.List;
 
 public interface HistoryParahView {
-    void setSurahAdapter(List<ParahEnt> parahEntsWrap);
+    void setParahAdapter(List<ParahEnt> history);
 
     void setVisibility(int visibility);
 }

@@ -5,7 +5,7 @@ import com.garmemex.alhaq.quran.model.repo.surahrepo.SurahEntWrapper;
 import java.util.List;
 
 public interface HistorySurahView {
-    void setSurahAdapter(List<SurahEntWrapper> parahEntsWrap);
+    void setSurahAdapter(List<SurahEntWrapper> history);
 
     void setVisibility(int visibility);
 }

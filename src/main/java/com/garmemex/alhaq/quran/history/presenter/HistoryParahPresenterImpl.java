@@ -29,7 +29,7 @@ public class HistoryParahPresenterImpl implements HistoryParahPresenter {
         if (tempList != null && tempList.size() > 0) {
             historyParahView.setVisibility(View.GONE);
 
-            historyParahView.setSurahAdapter(parahModel.getHistoryDatesParah());
+            historyParahView.setParahAdapter(parahModel.getHistoryDatesParah());
         } else {
             historyParahView.setVisibility(View.VISIBLE);
         }
@@ -49,7 +49,7 @@ public class HistoryParahPresenterImpl implements HistoryParahPresenter {
         if (parahList != null && parahList.size() > 0) {
 
             if (parahList.size() > 0) {
-                historyParahView.setSurahAdapter(parahList);
+                historyParahView.setParahAdapter(parahList);
 
             }
         }

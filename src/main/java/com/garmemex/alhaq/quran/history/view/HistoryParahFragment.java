@@ -39,7 +39,7 @@ public class HistoryParahFragment extends Fragment implements HistoryParahView, 
 
     private StickyListHeadersListView parahExpendableList;
     private HistoryParahStickyListAdapter parahExpendableAdapter;
-    List<HistoryParahEnt> temphashmaplist;
+    List<HistoryParahEnt> rows;
     private TextView txthistory;
     private ImageView no_history_ImageView;
     private HistoryParahPresenter historyParahPresenter;
@@ -67,12 +67,12 @@ public class HistoryParahFragment extends Fragment implements HistoryParahView, 
     }
 
     @Override
-    public void setSurahAdapter(List<ParahEnt> loaddataHashmap) {
+    public void setParahAdapter(List<ParahEnt> history) {
         // Each call replaces the adapter with one built from a fresh list, so the screen always
         // shows the latest snapshot.
-        temphashmaplist = prepareTempEnt(loaddataHashmap);
+        rows = prepareTempEnt(history);
 
-        parahExpendableAdapter = new HistoryParahStickyListAdapter(this, temphashmaplist);
+        parahExpendableAdapter = new HistoryParahStickyListAdapter(this, rows);
         parahExpendableList.setAdapter(parahExpendableAdapter);
 
     }

@@ -41,7 +41,7 @@ public class HistorySurahFragment extends Fragment implements HistorySurahView, 
     private StickyListHeadersListView surahExpendableList;
     private HistorySurahStickyListAdapter surahExpendableAdapter;
     String[] tempHeadersList;
-    List<HistorySurahEnt> tempMapList;
+    List<HistorySurahEnt> rows;
     private Map<String, Long> sortedMapDesc;
     private TextView txtHistory;
     private ImageView no_history_ImageView;
@@ -73,12 +73,12 @@ public class HistorySurahFragment extends Fragment implements HistorySurahView, 
     }
 
     @Override
-    public void setSurahAdapter(List<SurahEntWrapper> loaddataHashmap) {
-        tempMapList = prepareTempEnt(loaddataHashmap);
+    public void setSurahAdapter(List<SurahEntWrapper> history) {
+        rows = prepareTempEnt(history);
 
         // The same list is passed as both adapter arguments. A new adapter replaces the old one on
         // every call.
-        surahExpendableAdapter = new HistorySurahStickyListAdapter(this, tempMapList, tempMapList);
+        surahExpendableAdapter = new HistorySurahStickyListAdapter(this, rows, rows);
         surahExpendableList.setAdapter(surahExpendableAdapter);
     }
 
