@@ -118,8 +118,8 @@ public class AskQuestionActivity extends BaseActivity implements AskQuestionView
      * time. Only exactly empty text is rejected; whitespace passes.
      */
     @Override
-    public boolean validateQuestion(int category_id, String question, int private1) {
-        if(category_id == 0){
+    public boolean validateQuestion(int categoryId, String question, int isPrivate) {
+        if(categoryId == 0){
             showMessage("Please select category");
             return false;
         }

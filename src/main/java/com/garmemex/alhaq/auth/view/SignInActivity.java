@@ -70,10 +70,10 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
     private void init() {
         activityNumber = getIntent().getIntExtra("KEY_ACTIVITY_AFTER_LOGIN", 0);
-        int defaultColor = ContextCompat.getColor(getContext(), R.color.colorPrimaryDark);
-        int defaultColor1 = ContextCompat.getColor(getContext(), R.color.colorGrayText);
+        int enabledHintColor = ContextCompat.getColor(getContext(), R.color.colorPrimaryDark);
+        int disabledHintColor = ContextCompat.getColor(getContext(), R.color.colorGrayText);
         int[][] states = new int[][]{new int[]{android.R.attr.state_enabled}, new int[]{-android.R.attr.state_enabled}};
-        int[] colors = new int[]{defaultColor, defaultColor1};
+        int[] colors = new int[]{enabledHintColor, disabledHintColor};
         ColorStateList myColorStateList = new ColorStateList(states, colors);
         binding.layoutEmail.setDefaultHintTextColor(myColorStateList);
         binding.layoutPassword.setDefaultHintTextColor(myColorStateList);

@@ -382,11 +382,11 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Vi
         // Runtime permissions exist only from API 23; older versions grant them at install.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return true;
-        int permissionState1 = checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
-        int permissionState2 = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseLocationState = checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
+        int fineLocationState = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
         // Both coarse and fine location must be granted.
-        return permissionState1 == PackageManager.PERMISSION_GRANTED &&
-                permissionState2 == PackageManager.PERMISSION_GRANTED;
+        return coarseLocationState == PackageManager.PERMISSION_GRANTED &&
+                fineLocationState == PackageManager.PERMISSION_GRANTED;
     }
 
     // on permission denied or granted received here, and then parsed into different actions

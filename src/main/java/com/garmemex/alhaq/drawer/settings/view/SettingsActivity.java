@@ -282,23 +282,23 @@ public class SettingsActivity extends BaseActivity implements SettingsView,View.
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Positions 0 and 1 both give position1 0 and so an offset of -2. For example, position 3
-        // gives position1 2 and an offset of 0.
-        int position1 = 0;
+        // Positions 0 and 1 both give offsetIndex 0 and so an offset of -2. For example, position 3
+        // gives offsetIndex 2 and an offset of 0.
+        int offsetIndex = 0;
         if (position > 0) {
-            position1 = position - 1;
+            offsetIndex = position - 1;
         }
 
         // maps the selected entry to a Hijri day offset from -2 to +2
-        if(position1 ==0){
+        if(offsetIndex ==0){
             preferences.setHijriDiff(-2);
-        }else if(position1 ==1){
+        }else if(offsetIndex ==1){
             preferences.setHijriDiff(-1);
-        }else if(position1 ==2){
+        }else if(offsetIndex ==2){
             preferences.setHijriDiff(0);
-        }else if(position1 ==3){
+        }else if(offsetIndex ==3){
             preferences.setHijriDiff(1);
-        }else if(position1 ==4){
+        }else if(offsetIndex ==4){
             preferences.setHijriDiff(2);
         }
     }
