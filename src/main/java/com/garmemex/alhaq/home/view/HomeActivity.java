@@ -691,12 +691,12 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
      * Setting of yellowish tint on current timings, and text color
      */
     @Override
-    public void setYellowIshTint(ImageView iconTint, TextView textView, TextView textView2) {
+    public void setYellowIshTint(ImageView iconTint, TextView textView, TextView timeTextView) {
         // All five prayers are reset to white first, so only one prayer is highlighted at a time.
         clearAllTints();
         iconTint.setColorFilter(ContextCompat.getColor(ContextService.getInstance().getContext(), R.color.colorYellow), PorterDuff.Mode.MULTIPLY);
         textView.setTextColor(this.getResources().getColor(R.color.colorYellow));
-        textView2.setTextColor(this.getResources().getColor(R.color.colorYellow));
+        timeTextView.setTextColor(this.getResources().getColor(R.color.colorYellow));
     }
 
     /**
@@ -1243,7 +1243,7 @@ public class HomeActivity extends BaseActivity implements View, android.view.Vie
      * Prayer Timings setter from database
      */
     @Override
-    public void setPrayerTimingsAdapter(List<PrayerTimingsSuccess> prayerTimings, String masjidOffset) {
+    public void setPrayerTimingsAdapter(List<PrayerTimingsSuccess> prayerTimings, String month) {
         prayerTimingsPresenterService.getCurrentPrayerTimings(prayerTimings);
     }
 

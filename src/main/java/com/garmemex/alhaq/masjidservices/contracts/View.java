@@ -18,6 +18,6 @@ public interface View {
 
     void navigateToServiceDetail(Success success);
 
-    void showMessage(String messG);
+    void showMessage(String message);
 
 }

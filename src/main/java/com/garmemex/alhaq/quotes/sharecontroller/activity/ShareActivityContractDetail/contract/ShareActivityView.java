@@ -27,9 +27,9 @@ public interface ShareActivityView {
 
     void setColorHorizontalRecycleView(ColorAdapter colorAdapter, RecyclerView.LayoutManager layoutManager);
 
-    void setTextFont(Typeface create);
+    void setTextFont(Typeface typeface);
 
-    void setTextColor(int parseColor);
+    void setTextColor(int color);
 
     /**
      * OnTextFontChange stores the chosen font position here, not a seek bar value.
@@ -38,7 +38,7 @@ public interface ShareActivityView {
 
     int getLastProgress();
 
-    void setTextBlur(float converted);
+    void setTextBlur(float value);
 
     void setTextAndShaddowProgress(int progressFortextColor);
 
@@ -46,7 +46,7 @@ public interface ShareActivityView {
      * Takes the scaled progress, two offsets (the presenter passes 2 and 1) and a color int from
      * Color.parseColor.
      */
-    void setTextShadow(float convertedValue, float v, float v1, int parseColor);
+    void setTextShadow(float radius, float dx, float dy, int color);
 
     void setViewpagerFragmentAdapter(ShareViewPagerAdapter shareViewPagerAdapter);
 
