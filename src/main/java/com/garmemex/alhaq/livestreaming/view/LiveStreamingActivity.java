@@ -290,12 +290,12 @@ public class LiveStreamingActivity extends YouTubeBaseActivity implements View, 
         }
 
         @Override
-        public void onBuffering(boolean b) {
+        public void onBuffering(boolean isBuffering) {
 
         }
 
         @Override
-        public void onSeekTo(int i) {
+        public void onSeekTo(int newPositionMillis) {
 
         }
     }
@@ -307,7 +307,7 @@ public class LiveStreamingActivity extends YouTubeBaseActivity implements View, 
         }
 
         @Override
-        public void onLoaded(String s) {
+        public void onLoaded(String videoId) {
         }
 
         @Override
