@@ -250,16 +250,16 @@ public class QuotesActivity extends BaseActivity implements LearnIslamView, Cust
         return availableTexts;
     }
 
-    private String getSpecificText(int i) {
+    private String getSpecificText(int position) {
         String selectedText = "";
         // This reference prefix survives only for "Quote". Every other matched case overwrites it,
         // and an unmatched label returns just the prefix.
         if (duaItem.getReference() != null && !duaItem.getReference().equals("")) {
             selectedText = selectedText + duaItem.getReference() + "\n\n";
         }
-        // Requires i to be a valid index into the list last built by getAvailableTextsList.
-        String position = availableTexts.get(i);
-        switch (position) {
+        // Requires position to be a valid index into the list last built by getAvailableTextsList.
+        String label = availableTexts.get(position);
+        switch (label) {
             case "Whole as text": {
                 selectedText = getWholeAvailableTexts();
                 break;
