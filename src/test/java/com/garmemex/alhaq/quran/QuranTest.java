@@ -2,6 +2,7 @@ package com.garmemex.alhaq.quran;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,17 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmemex.alhaq.R;
+import com.garmemex.alhaq.persistent.prefs.IcaPreferences;
 import com.garmemex.alhaq.quran.history.implementations.ParaHistoryRepo;
 import com.garmemex.alhaq.quran.history.implementations.SurahHistoryRepo;
 import com.garmemex.alhaq.quran.history.view.HistoryMainActivity;
 import com.garmemex.alhaq.quran.model.repo.favsurahrepo.FavSurahRepo;
+import com.garmemex.alhaq.quran.model.repo.parahrepo.ParahEnt;
+import com.garmemex.alhaq.quran.model.repo.surahrepo.SurahEntWrapper;
 import com.garmemex.alhaq.quran.quranlisting.view.QuranListingActivity;
 import com.garmemex.alhaq.quran.view.QuranFavouritesActivity;
 import com.garmemex.alhaq.quran.view.QuranMainActivity;
@@ -31,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
@@ -153,6 +159,38 @@ public class QuranTest {
         newest.performClick();
         open(history).onBackPressed();
         assertEquals(2, new SurahHistoryRepo().getHistoryDatesSurah().size());
+    }
+
+    @Test
+    public void decliningToContinueAParaRecordsItsFirstVerseAsTheStart() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuranListingActivity.class)
+                .putExtra("isByChapter", false).putExtra("tempId", 30)
+                .putExtra("scrollpos_chapter_id", 5).putExtra("title", "Amma");
+        QuranListingActivity amma = Robolectric.buildActivity(QuranListingActivity.class, intent).setup().get();
+        idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        amma.onBackPressed();
+        IcaPreferences preferences = new IcaPreferences();
+        assertEquals("96:1", preferences.getChapterNoStart() + ":" + preferences.getVerseNoStart());
+        ParahEnt stored = new ParaHistoryRepo().getLastReadFromParah(30);
+        assertEquals("96:1", stored.getChapteridstart() + ":" + stored.getVersenostart());
+    }
+
+    @Test
+    public void historyKeepsAdjacentDaysUnderSeparateHeaders() {
+        for (String date : new String[]{"11-January-2024", "20-January-2024"}) {
+            new SurahHistoryRepo().insertIntoSurahTable(new SurahEntWrapper("Al-'Alaq", "The Clot", 3, date, 0, 96));
+            new ParaHistoryRepo().insertIntoTableParah(new ParahEnt("Amma", "عم", 3, date, 0, "96", "4", "96", "1", 30));
+        }
+        HistoryMainActivity history = Robolectric.buildActivity(HistoryMainActivity.class).setup().get();
+        idle();
+        assertEquals(2, history.getSupportFragmentManager().getFragments().size());
+        for (Fragment tab : history.getSupportFragmentManager().getFragments()) {
+            StickyListHeadersListView rows = tab.requireView().findViewById(R.id.surah_history_fragment);
+            assertEquals(2, rows.getAdapter().getCount());
+            assertNotEquals(tab.getClass().getSimpleName(), rows.getAdapter().getHeaderId(0), rows.getAdapter().getHeaderId(1));
+        }
     }
 
     private static QuranListingActivity open(Activity from) {
