@@ -1,6 +1,7 @@
 package com.garmemex.alhaq.askimam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,14 @@ public class AskImamTest {
         selectTab(activity, 2);
         assertEquals(View.GONE, activity.findViewById(R.id.no_data_LinearLayout).getVisibility());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.faqsRecyclerView)).getAdapter().getItemCount());
+        // Back on tab 0 its icon is no longer tinted as an unselected one.
+        selectTab(activity, 0);
+        assertNull(((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.ask_Imam_TabLayout))
+                .getTabAt(0).getIcon().getColorFilter());
+        // Categories arriving empty hide the list behind the no-data layout.
+        activity.setCategoriesAdapter(Collections.emptyList());
+        assertEquals(View.GONE, categories.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data_LinearLayout).getVisibility());
 
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

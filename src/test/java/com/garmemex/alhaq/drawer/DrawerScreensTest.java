@@ -1,12 +1,14 @@
 package com.garmemex.alhaq.drawer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,5 +81,20 @@ public class DrawerScreensTest {
         assertEquals(activity.getString(R.string.qibla_degrees, 48.7f),
                 ((TextView) activity.findViewById(R.id.qibla_degrees_TextView)).getText().toString());
         assertEquals(48.67f, activity.findViewById(R.id.qibla_arrow_ImageView).getRotation(), 0.01f);
+    }
+
+    @Test
+    public void aRefusedLocationIsNotAskedForAgainWhenTheScreenResumes() {
+        ActivityController<QiblaDirectionActivity> controller = Robolectric.buildActivity(QiblaDirectionActivity.class).setup();
+        QiblaDirectionActivity activity = controller.get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        // The permission dialog pauses the screen; the refusal arrives and the screen resumes.
+        controller.pause();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        controller.resume();
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
+        assertEquals(activity.getString(R.string.qibla_location_needed),
+                ((TextView) activity.findViewById(R.id.qibla_degrees_TextView)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.garmemex.alhaq.drawer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
@@ -70,6 +73,11 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, covers.getAdapter().getItemCount());
         assertEquals("Organisation open day", text(covers.getChildAt(0), R.id.title_TextView));
+
+        // When the server then has no albums, the presenter passes an empty list: no old cover is left to tap.
+        gallery.setAdapter(Collections.emptyList());
+        assertNull(covers.getAdapter());
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.no_data_Layout).getVisibility());
     }
 
     private static String text(View root, int id) {
