@@ -12,6 +12,8 @@ import com.garmemex.alhaq.auth.http.model.wrappers.login.LoginWrapper;
 import com.garmemex.alhaq.changeislamiccenter.http.api.ChangeICAPI;
 import com.garmemex.alhaq.changeislamiccenter.http.models.wrappers.changemasjidid.ChangeIslamicCenterWrapper;
 import com.garmemex.alhaq.commons.http.ICAClient;
+import com.garmemex.alhaq.drawer.settings.http.model.LoginTVWrapper;
+import com.garmemex.alhaq.home.http.api.HomeApi;
 import com.garmemex.alhaq.persistent.db.token.TokenModelImpl;
 import com.garmemex.alhaq.utilities.NetworkUtility;
 
@@ -70,5 +72,10 @@ public class AuthBackendTest {
                 .create(ChangeICAPI.class).changeIslamicCenterById(2).execute();
         assertEquals(401, change.code());
         assertEquals("Unauthenticated.", NetworkUtility.extractErrorBody(change.errorBody(), 0));
+
+        // A body without the field asked for (the TV sign-in reads secret_token) comes back whole.
+        Response<LoginTVWrapper> tv = ICAClient.getInstance("").getRetrofit().create(HomeApi.class)
+                .loginTV("ABCD2345").execute();
+        assertEquals("{\"error\":\"Unauthenticated.\"}", NetworkUtility.extractErrorBody(tv.errorBody(), 3));
     }
 }

@@ -1,6 +1,7 @@
 package com.garmemex.alhaq.services.prayertimings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import com.garmemex.alhaq.auth.http.model.daos.UserDao;
 import com.garmemex.alhaq.auth.http.model.repos.login.LoginModelImpl;
 import com.garmemex.alhaq.commons.http.ICAClient;
 import com.garmemex.alhaq.services.prayertimings.contracts.PrayerTimingsView;
+import com.garmemex.alhaq.services.prayertimings.http.callbacks.FridayPrayerTimingsCallBack;
+import com.garmemex.alhaq.services.prayertimings.http.callbacks.PrayerTimingsCallBack;
 import com.garmemex.alhaq.services.prayertimings.http.model.repos.friday.FridayPrayerTimingsModelImpl;
 import com.garmemex.alhaq.services.prayertimings.http.model.repos.month.PrayerTimingsModelImpl;
 import com.garmemex.alhaq.services.prayertimings.http.model.wrappers.month.PrayerTimingsSuccess;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
+import java.net.UnknownHostException;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
@@ -80,6 +84,17 @@ public class PrayerTimingsServiceTest {
         List<?> shown = (List<?>) argsOf("setPrayerTimingsAdapter")[0];
         assertEquals(today.withDayOfMonth(1) + " 00:00:00", ((PrayerTimingsSuccess) shown.get(0)).getDate());
         assertEquals(month.size(), shown.size());
+    }
+
+    @Test
+    public void aFailureOfAnyOtherKindStillTellsTheScreen() {
+        PrayerTimingsServiceImpl service = new PrayerTimingsServiceImpl(view);
+
+        // A failed host lookup, as Retrofit hands it to the calls the service makes.
+        new PrayerTimingsCallBack(service, "01").onFailure(null, new UnknownHostException("alhaq.example"));
+        new FridayPrayerTimingsCallBack(service).onFailure(null, new UnknownHostException("alhaq.example"));
+        assertNotNull("the month's data status was never set", argsOf("dataStatusMonthly"));
+        assertNotNull("the Friday data status was never set", argsOf("dataStatusFriday"));
     }
 
     private static void signIn() throws IOException {
