@@ -3,6 +3,7 @@ package com.garmemex.alhaq.masjidservices.view;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -145,17 +146,12 @@ public class ContactFormActivity extends BaseActivity implements FormView, View.
     @Override
     public void setTextFields(UserDao body) {
 
-        // A null field is shown as an empty field instead of throwing.
-        nameEditText.setText(textOf(body.getSuccess().getData().getName()));
-        String email = textOf(body.getSuccess().getData().getEmail());
-        emailEditText.setText(email);
+        // A null field is shown as an empty field.
+        nameEditText.setText(body.getSuccess().getData().getName());
+        emailEditText.setText(body.getSuccess().getData().getEmail());
         // Email comes from the user record and is not editable here when the record has one.
-        emailEditText.setEnabled(email.isEmpty());
-        numberEditText.setText(textOf(body.getSuccess().getData().getPhoneNumber()));
-    }
-
-    private String textOf(Object value) {
-        return value == null ? "" : value + "";
+        emailEditText.setEnabled(TextUtils.isEmpty(body.getSuccess().getData().getEmail()));
+        numberEditText.setText(body.getSuccess().getData().getPhoneNumber());
     }
 
     @Override
