@@ -22,7 +22,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.snackbar.Snackbar;
 import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.commons.ui.BaseActivity;
-import com.garmemex.alhaq.drawer.magazines.client.MyWebViewClient;
 import com.garmemex.alhaq.drawer.magazines.contracts.MagazinesView;
 import com.garmemex.alhaq.drawer.magazines.presenter.MagazinesPresenterImpl;
 import com.garmemex.alhaq.services.context.ContextService;
@@ -85,7 +84,6 @@ public class MagazinesActivity extends BaseActivity implements MagazinesView {
                 activity.setProgress(newProgress * 100);
             }
         });
-        magazineWebView.setWebViewClient(new MyWebViewClient(this));
         magazineWebView.setWebViewClient(new WebViewClient(){
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 showMessage(description);
