@@ -198,7 +198,7 @@ public class DateUtil {
 
     public static String getFormattedDate(String inputDate, String format) {
         SimpleDateFormat df = new SimpleDateFormat(format);
-        String date = df.format(inputDate);
+        String date = df.format(fromStringToDate(inputDate, DateConstants.SERVER_DATE_FORMAT_24));
         return date;
     }
 

@@ -14,12 +14,16 @@ import com.garmemex.alhaq.R;
 import com.garmemex.alhaq.TestSession;
 import com.garmemex.alhaq.livestreaming.view.LiveStreamingActivity;
 import com.garmemex.alhaq.persistent.prefs.IcaPreferences;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamingTest {
@@ -61,5 +65,24 @@ public class LiveStreamingTest {
         videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.thumbnail_ImageView).performClick();
         assertEquals("Organisation annual meeting", ((TextView) activity.findViewById(R.id.video_title_TextView)).getText().toString());
         assertEquals("The committee", ((TextView) activity.findViewById(R.id.video_author_TextView)).getText().toString());
+    }
+
+    @Test
+    public void withAutoplayAListThatArrivesBeforeThePlayerPlaysOnceThePlayerIsReady() {
+        TestSession.signIn("demo@alhaq.test", "secret1");
+        new IcaPreferences().setVideoAutoplayEnabled(true);
+        // No API key: the player is not initialized until the test hands one in.
+        LiveStreamingActivity activity = Robolectric.buildActivity(LiveStreamingActivity.class).setup().get();
+        RecyclerView videos = activity.findViewById(R.id.videos_recyclerView);
+        TestSession.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2);
+        List<String> calls = new ArrayList<>();
+        activity.onInitializationSuccess(null, new YouTubePlayer() {
+            public void cueVideo(String videoId) { calls.add("cue " + videoId); }
+            public void loadVideo(String videoId) { calls.add("load " + videoId); }
+            public void release() { }
+            public void setPlayerStateChangeListener(PlayerStateChangeListener listener) { }
+            public void setPlaybackEventListener(PlaybackEventListener listener) { }
+        }, false);
+        assertEquals("load khutbah0001", calls.get(calls.size() - 1));
     }
 }

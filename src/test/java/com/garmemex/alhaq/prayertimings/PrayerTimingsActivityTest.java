@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.garmemex.alhaq.commons.http.ICAClient;
 import com.garmemex.alhaq.persistent.db.token.TokenModelImpl;
 import com.garmemex.alhaq.persistent.prefs.IcaPreferences;
 import com.garmemex.alhaq.prayertimings.view.PrayerTimingsActivity;
+import com.garmemex.alhaq.services.prayertimings.http.model.repos.month.PrayerTimingsModelImpl;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import okhttp3.Dispatcher;
@@ -68,6 +72,19 @@ public class PrayerTimingsActivityTest {
         TextView title = activity.findViewById(R.id.month_TextView);
         TestSession.await(() -> title.getText().toString().equals(monthTitle(other)));
         assertEquals(other.lengthOfMonth(), month.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withNoMonthToShowTheTabsStillSwitch() {
+        TestSession.signIn("demo@alhaq.test", "secret1");
+        // Offline with nothing cached, the monthly status comes back false.
+        new PrayerTimingsModelImpl().deletePrayerTimingsFromDB();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        PrayerTimingsActivity activity = Robolectric.buildActivity(PrayerTimingsActivity.class,
+                new Intent().putExtra("key_bundle_prayer", true)).setup().get();
+        ((TabLayout) activity.findViewById(R.id.prayer_timings_TabLayout)).getTabAt(1).select();
+        assertEquals(View.GONE, activity.findViewById(R.id.container_todays_prayer).getVisibility());
     }
 
     private static boolean networkIdle() {

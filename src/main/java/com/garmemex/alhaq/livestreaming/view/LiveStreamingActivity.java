@@ -225,8 +225,9 @@ public class LiveStreamingActivity extends YouTubeBaseActivity implements View, 
         // Retries the automatic start for a list that arrived before the player was ready.
         presenter.playVideoIfReady(icaPreferences, youTubePlayer, 0, videoId, streamingSuccessList, false);
 
-        // A restored player keeps its own state. Otherwise the current video, if any, is cued.
-        if (!wasRestored && videoId != null && !videoId.equals("")) {
+        // A restored player keeps its own state. Otherwise the current video, if any, is cued,
+        // unless autoplay has just loaded it.
+        if (!wasRestored && !icaPreferences.getVideoAutoplayEnabled() && videoId != null && !videoId.equals("")) {
             youTubePlayer.cueVideo(videoId);
         }
     }

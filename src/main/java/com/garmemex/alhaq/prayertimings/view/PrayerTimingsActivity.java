@@ -55,8 +55,8 @@ public class PrayerTimingsActivity extends BaseActivity implements View, TabLayo
     private Presenter prayerTimingsPresenter;
     private PrayerTimingsServiceImpl prayerTimingsPresenterService;
     /**
-     * isMonthly takes the intent extra in onResume, and each monthly status callback overwrites
-     * it. isAdhan chooses Adhan or Iqamah for every new monthly adapter.
+     * isMonthly takes the intent extra in onResume. isAdhan chooses Adhan or Iqamah for every new
+     * monthly adapter.
      */
     private boolean isFriday=false,isMonthly=true,isAdhan=true;
     private ActivityPrayerTimingsBinding binding;
@@ -168,7 +168,6 @@ public class PrayerTimingsActivity extends BaseActivity implements View, TabLayo
         hideProgressBar(binding.progressbarLayout);
         selectedMonth=currentlyShowingMonth;
         prayerTimingsPresenter.setVisibilityOfMonthlyLayout(monthlyTimingsSuccess,binding.monthlyPrayerLayout,binding.noDataLayout);
-        isMonthly=monthlyTimingsSuccess;
     }
 
     @Override

@@ -79,6 +79,7 @@ public class MembershipTest {
         add.findViewById(R.id.add_sub_member_Button).performClick();
         assertEquals(add.getString(R.string.err_field), firstName.getError().toString());
         firstName.setText("Amina");
+        ((EditText) add.findViewById(R.id.lname_Edit_Text)).setText("Khan");
         add.findViewById(R.id.add_sub_member_Button).performClick();
         assertEquals("Select Relation", ShadowToast.getTextOfLatestToast());
 
@@ -97,7 +98,7 @@ public class MembershipTest {
         shadowOf(subMembers).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         ListView list = subMembers.findViewById(R.id.submember_ListView);
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("Amina (Spouse)", list.getAdapter().getItem(0));
+        assertEquals("Amina Khan (Spouse)", list.getAdapter().getItem(0));
 
         // The type takes one sub-member: a second is refused before the form opens.
         subMembers.findViewById(R.id.add_submember_Button).performClick();

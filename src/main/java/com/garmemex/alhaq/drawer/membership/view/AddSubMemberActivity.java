@@ -150,7 +150,8 @@ public class AddSubMemberActivity extends BaseActivity implements AddSubmemberVi
 
         // selectedRelation is non-null here because isValidated() has already rejected a missing
         // relation.
-        return new SubMember(fname_Edit_Text.getText().toString(),
+        return new SubMember((fname_Edit_Text.getText() + " " + mname_Edit_Text.getText() + " "
+                + lname_Edit_Text.getText()).trim().replaceAll(" +", " "),
                 selectedRelation.getValue(),
                 selectedRelation.getKey());
     }

@@ -6,7 +6,6 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
-import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 public interface MagazinesAPI {
@@ -14,6 +13,5 @@ public interface MagazinesAPI {
     Call<MagazineWrapper> getMagazines();
 
     @GET
-    @Streaming
     Call<ResponseBody> downloadFile(@Url String endpoint);
 }

@@ -24,8 +24,8 @@ public class DownloadCallback implements Callback<ResponseBody> {
         // A non-2xx or empty response fails with the same fixed message as a read error.
         if(response.isSuccessful() && response.body()!=null){
             try {
-                // bytes() reads the whole streamed body into memory. A read error is turned into a
-                // fixed message.
+                // Retrofit has already read the whole body into memory off the main thread. A read
+                // error is turned into a fixed message.
                 presenter.onFileDownloadSuccess(response.body().bytes());
             } catch (IOException e) {
                 presenter.onFileDownloadFailure("Could not get magazine at this time. Please try again later.");
