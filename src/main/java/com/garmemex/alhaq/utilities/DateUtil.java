@@ -197,8 +197,7 @@ public class DateUtil {
     }
 
     public static String getFormattedDate(String inputDate, String format) {
-        SimpleDateFormat df = new SimpleDateFormat(format);
-        String date = df.format(fromStringToDate(inputDate, DateConstants.SERVER_DATE_FORMAT_24));
+        String date = getFormattedDate(inputDate, DateConstants.SERVER_DATE_FORMAT_24, format);
         return date;
     }
 
